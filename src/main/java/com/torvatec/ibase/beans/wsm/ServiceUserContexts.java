@@ -1,0 +1,36 @@
+package com.torvatec.ibase.beans.wsm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ServiceUserContexts complex type.
+ * <p/>
+ * <p/>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ServiceUserContexts", propOrder = {
+        "item"
+})
+public class ServiceUserContexts {
+
+
+    @XmlElement(nillable = true)
+    protected List<ServiceUserContext> item;
+
+
+    // Never returns null; callers fill this live list directly. Null entries marshal as xsi:nil
+    // and read back as null.
+    public List<ServiceUserContext> getItem() {
+        if (item == null) {
+            item = new ArrayList<ServiceUserContext>();
+        }
+        return this.item;
+    }
+
+}

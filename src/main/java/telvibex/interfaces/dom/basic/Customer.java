@@ -1,0 +1,56 @@
+package telvibex.interfaces.dom.basic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * Root element "customer" with text content in value plus a dealerClass attribute. It has the same
+ * shape as Destination but is a separate element, and the two are not interchangeable.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "value"
+})
+@XmlRootElement(name = "customer")
+public class Customer
+    implements Serializable
+{
+
+  private final static long serialVersionUID = 1L;
+  @XmlValue
+  protected String value;
+  @XmlAttribute(name = "dealerClass", required = true)
+  protected String dealerClass;
+  
+  public String getValue() {
+      return value;
+  }
+  
+  public void setValue(String value) {
+      this.value = value;
+  }
+  
+  // An empty element unmarshals as an empty string, which still counts as set.
+  public boolean isSetValue() {
+      return (this.value!= null);
+  }
+
+  public String getDealerClass() {
+      return dealerClass;
+  }
+
+  public void setDealerClass(String value) {
+      this.dealerClass = value;
+  }
+
+  public boolean isSetDealerClass() {
+      return (this.dealerClass!= null);
+  }
+
+}
