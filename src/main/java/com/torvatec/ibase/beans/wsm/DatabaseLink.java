@@ -1,0 +1,13 @@
+package com.torvatec.ibase.beans.wsm;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for DatabaseLink complex type. 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DatabaseLink")
+public class DatabaseLink {
+}

@@ -1,0 +1,15 @@
+package com.torvatec.ibase.beans.wsm;
+
+import com.torvatec.ibase.beans.Bean;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for EnvironmentItem complex type. 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EnvironmentItem")
+public class EnvironmentItem extends Bean {
+}

@@ -1,0 +1,18 @@
+package com.torvatec.ispi.services.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for deregisterService complex type: the request wrapper of the agent operation.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deregisterService", propOrder = { "name" })
+public class DeregisterService {
+
+	@XmlElement(required = true)
+	protected String name;
+
+}

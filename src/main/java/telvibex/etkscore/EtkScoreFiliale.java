@@ -1,0 +1,10 @@
+package telvibex.etkscore;
+
+import java.io.Serializable;
+
+/**
+ * Filiale fuer Score
+ */
+public class EtkScoreFiliale implements Serializable
+{
+}
