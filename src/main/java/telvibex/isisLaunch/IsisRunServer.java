@@ -8,7 +8,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.catalina.startup.Bootstrap;
+import org.apache.log4j.FileAppender;
+import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
+import org.apache.log4j.PatternLayout;
 
 public class IsisRunServer
     {
@@ -64,6 +67,8 @@ public class IsisRunServer
     	    shutdown = true;
         try
         	{
+        	Logger.getRootLogger().setLevel( Level.toLevel( logLevelString ) );
+        	Logger.getRootLogger().addAppender( new FileAppender( new PatternLayout( "%d %-5p [%c{1}] %m%n" ), logFile ) );
         	String catalinaHomeDir = (String)parser.getOptionValue(catalinaOpt);
         	if( catalinaHomeDir == null )
         	    {
