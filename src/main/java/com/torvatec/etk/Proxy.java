@@ -26,24 +26,48 @@ public class Proxy implements ProxySettings {
 
     private String proxyNtDomain;
 
+    public boolean isUseProxy() {
+        return useProxy;
+    }
+
     public void setUseProxy(boolean useProxy) {
         this.useProxy = useProxy;
+    }
+
+    public String getProxyName() {
+        return proxyName;
     }
 
     public void setProxyName(String proxyName) {
         this.proxyName = proxyName;
     }
 
+    public int getProxyPort() {
+        return proxyPort;
+    }
+
     public void setProxyPort(int proxyPort) {
         this.proxyPort = proxyPort;
+    }
+
+    public boolean isUseAuthentication() {
+        return useAuthentication;
     }
 
     public void setUseAuthentication(boolean useAuthentication) {
         this.useAuthentication = useAuthentication;
     }
 
+    public String getProxyUser() {
+        return proxyUser;
+    }
+
     public void setProxyUser(String proxyUser) {
         this.proxyUser = proxyUser;
+    }
+
+    public String getProxyPasswort() {
+        return proxyPasswort;
     }
 
     public void setProxyPasswort(String proxyPasswort) {
