@@ -1,0 +1,138 @@
+package telvibex.framework;
+
+import java.io.Serializable;
+import java.sql.SQLException;
+import java.util.Collection;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import telvibex.DatabaseBusyException;
+import telvibex.InvalidInitializationException;
+import telvibex.app.fzgid.FzgIdInfo;
+import telvibex.javaserver.app.GlobalObjects;
+
+/**
+ * Die Sitzung eines Nutzers in der Geschaeftslogik: der Nutzer, seine Berechtigungen (Marken,
+ * Produkte, Katalogumfang), die Fahrzeugidentifikation und die aktuelle Bildtafel.
+ */
+public abstract class ServerSessionInfo implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	protected ServerUserInfo mUserInfo;
+
+	/** Marken, fuer die der Nutzer berechtigt ist */
+	protected Vector<String> maUserMarken = new Vector<String>();
+
+	/** Produkte, fuer die der Nutzer berechtigt ist */
+	protected Vector<String> maUserProdukte = new Vector<String>();
+
+	/** Katalogumfang des Nutzers (VT, ST oder ALLE) */
+	protected String msUserKatumfang;
+
+	protected boolean mbHasRechtAnzeigeProddatum = false;
+
+	/** Die Produkte, die es zu den Marken des Nutzers gibt */
+	protected Vector<String> maMoeglProdukteZuUserMarken = new Vector<String>();
+
+	private ServerBTEManager mBTEManager;
+
+	private FzgIdInfo mFzgIdInfo;
+
+	private Object mTempValue;
+
+	private boolean mbAusweisungenElementeAktiv = false;
+
+	protected abstract ServerUserInfo createUserInfoInstanz();
+
+	protected abstract ServerBTEManager createBTEManagerInstanz();
+
+	protected abstract FzgIdInfo createFzgIdInfoInstanz() throws InvalidInitializationException;
+
+	/**
+	 * Laedt die Berechtigungen des Nutzers und stellt sie in die Sitzung
+	 */
+	public abstract void retrieveUserRechte(ServerUserInfo oUser) throws SQLException, DatabaseBusyException;
+
+	public ServerUserInfo getUserInfo() {
+		return mUserInfo;
+	}
+
+	/** Die Sprache, in der der Nutzer arbeitet */
+	public String getAktuelleSprache() {
+		return mUserInfo.getSprache();
+	}
+
+	public Collection<String> getUserMarken() {
+		return maUserMarken;
+	}
+
+	public Collection<String> getUserProdukte() {
+		return maUserProdukte;
+	}
+
+	public String getUserKatUmfang() {
+		return msUserKatumfang;
+	}
+
+	public boolean hasRechtAnzeigeProddatum() {
+		return mbHasRechtAnzeigeProddatum;
+	}
+
+	/**
+	 * Ob die Recherche auf dem Zentralserver laeuft: ja, wenn fuer diesen Server ein Zentralserver
+	 * eingetragen ist.
+	 */
+	public boolean doZentraleRecherche() {
+		try {
+			String sUrl = GlobalObjects.getInstance().getCentralServerSettings().getCentralServerUrl();
+			return sUrl != null && sUrl.length() > 0;
+		} catch (SQLException e) {
+			Logger.getLogger(ServerSessionInfo.class).error("Zentralserver nicht lesbar: " + e.getMessage());
+		} catch (DatabaseBusyException e) {
+			Logger.getLogger(ServerSessionInfo.class).error("Zentralserver nicht lesbar: " + e.getMessage());
+		}
+		return false;
+	}
+
+	public ServerBTEManager getBTEManager() {
+		if (mBTEManager == null)
+			mBTEManager = createBTEManagerInstanz();
+		return mBTEManager;
+	}
+
+	public FzgIdInfo getFzgIdInfo() {
+		return mFzgIdInfo;
+	}
+
+	public void setFzgIdInfo(FzgIdInfo oFzgIdInfo) {
+		mFzgIdInfo = oFzgIdInfo;
+	}
+
+	/** Beginnt eine neue Fahrzeugidentifikation */
+	public FzgIdInfo newFzgIdInfo() throws InvalidInitializationException {
+		mFzgIdInfo = createFzgIdInfoInstanz();
+		return mFzgIdInfo;
+	}
+
+	/** Setzt die Fahrzeugidentifikation zurueck */
+	public void resetFzgId() {
+		mFzgIdInfo = null;
+	}
+
+	public Object getTempValue() {
+		return mTempValue;
+	}
+
+	public void setTempValue(Object oValue) {
+		mTempValue = oValue;
+	}
+
+	public boolean isAusweisungenElementeAktiv() {
+		return mbAusweisungenElementeAktiv;
+	}
+
+	public void setAusweisungenElementeAktiv(boolean bAktiv) {
+		mbAusweisungenElementeAktiv = bAktiv;
+	}
+}
