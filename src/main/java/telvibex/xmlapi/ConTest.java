@@ -26,6 +26,13 @@ import telvibex.xmlapi.dms.commands.typen.XmlDmsTeilelistenPosition;
 public class ConTest {
 
 	/**
+	 * Ein Befehl des Tests
+	 */
+	private interface Befehl {
+		void run() throws XmlCommunicationException, XmlParseException;
+	}
+
+	/**
 	 * Startet den Test
 	 */
 	
@@ -34,39 +41,39 @@ public class ConTest {
 		// Log4J initialisieren
 		BasicConfigurator.configure();
 		
-		try {
-			// The DMS server URL has to be set before the first requestService call.
-			XmlRpcCommand.setServerUrlDms("http://localhost:8090/xmlDms?Art=Dms");
-			
-			// All commands share one try block, so the first exception skips every command after
-			// it.
-			doBarverkauf();
-			doEilauftrag();
-			doFilialabfrage();
-			doFzgIdAuftrag();
-			doFzgIdKfz();
-			doInit();
-			doKostenvoranschlag();
-			doNeuteilauftrag();
-			doStammsatz();
-			doTeileInfo();
-			doTeilelisteninfo();
-			doWerkstattauftrag();
-			
-		}
-		catch (XmlParseException ex) {
-			// Each handler only prints the trace. main then returns normally instead of
-			// propagating the failure.
-			ex.printStackTrace();
-		}
-		catch (IllegalArgumentException ex) {
-			ex.printStackTrace();
-		}
-		catch (XmlCommunicationException ex) {
-			ex.printStackTrace();
-		}
-		catch (IllegalStateException ex) {
-			ex.printStackTrace();
+		// The DMS server URL has to be set before the first requestService call.
+		XmlRpcCommand.setServerUrlDms("http://localhost:8090/xmlDms?Art=Dms");
+		
+		// Each command has its own try block, so an exception ends only that command.
+		for (Befehl befehl : new Befehl[] {
+			ConTest::doBarverkauf,
+			ConTest::doEilauftrag,
+			ConTest::doFilialabfrage,
+			ConTest::doFzgIdAuftrag,
+			ConTest::doFzgIdKfz,
+			ConTest::doInit,
+			ConTest::doKostenvoranschlag,
+			ConTest::doNeuteilauftrag,
+			ConTest::doStammsatz,
+			ConTest::doTeileInfo,
+			ConTest::doTeilelisteninfo,
+			ConTest::doWerkstattauftrag }) {
+			try {
+				befehl.run();
+			}
+			catch (XmlParseException ex) {
+				// Each handler only prints the trace, and the next command runs.
+				ex.printStackTrace();
+			}
+			catch (IllegalArgumentException ex) {
+				ex.printStackTrace();
+			}
+			catch (XmlCommunicationException ex) {
+				ex.printStackTrace();
+			}
+			catch (IllegalStateException ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 	
@@ -107,8 +114,8 @@ public class ConTest {
 				
 				System.out.println("Dispo: " + Integer.toString(xmlReq.getDispoCode(i))); 
 				System.out.println("KodStufe: " + xmlReq.getKodierungsstufe(i));
-				System.out.println("Lagerbestand: " + xmlReq.getLagerbestand(i).toString());
-				System.out.println("Mindestbestand: " + xmlReq.getMindestbestand(i).toString());
+				System.out.println("Lagerbestand: " + xmlReq.getLagerbestand(i));
+				System.out.println("Mindestbestand: " + xmlReq.getMindestbestand(i));
 				System.out.println("Lagerort: " + xmlReq.getLagerort(i));
 				if (xmlReq.getMwst(i) != null)
 					System.out.println("MWST: " + xmlReq.getMwst(i).toString());
@@ -120,7 +127,7 @@ public class ConTest {
 				else
 					System.out.println("Rabatt: ");
 				
-				System.out.println("Sondersteuer: " + xmlReq.getSondersteuer(i).toString());
+				System.out.println("Sondersteuer: " + xmlReq.getSondersteuer(i));
 				System.out.println("Suffix: " + Integer.toString(xmlReq.getSuffix(i))); 
 			}
 		
@@ -151,7 +158,7 @@ public class ConTest {
 				System.out.println("MWST: ");
 			
 			System.out.println("Sondersteuer: " + xmlReq.getSondersteuer());
-			System.out.println("Preisänderung: " + xmlReq.getPreisaenderungsdatum().toString()); 
+			System.out.println("Preisänderung: " + xmlReq.getPreisaenderungsdatum()); 
 		
 	}
 	

@@ -99,8 +99,7 @@ public abstract class XmlRpcCommand {
    */
   protected Object sendCommand(Class targetXmlClass, Object xmlMessageRoot, String sServerUrl, String sSchemaUrl)
           throws IllegalStateException, XmlCommunicationException, XmlParseException {
-    // Stays null and is returned as null when the answer cannot be unmarshalled, because JAXB and
-    // XML stream exceptions below are only printed.
+    // An answer that cannot be unmarshalled ends in an XmlParseException below.
     Object oXmlObject = null;
     log.debug("Sending XML request ...");
     // An empty URL counts as uninitialized, just like null. The call then fails before any context
@@ -195,10 +194,9 @@ public abstract class XmlRpcCommand {
         } catch (IOException ex) {
           log.error("DMS to ETK: IO Error during communication: " + ex.getMessage());
           throw new XmlCommunicationException("DMS to ETK: IO Communication error: " + ex.getMessage());
-        } catch (JAXBException e) {
-          e.printStackTrace();
-        } catch (XMLStreamException e) {
-          e.printStackTrace();
+        } catch (JAXBException | XMLStreamException e) {
+          log.error("DMS to ETK: answer is not a DMS message: " + e);
+          throw new XmlParseException("XmlRpcCommand", "DMS answer is not a DMS message: " + e);
         }
       } finally {
         log.debug("Releasing HTTPClient connection");
@@ -244,12 +242,12 @@ public abstract class XmlRpcCommand {
       throw new IllegalArgumentException("Nutzername ist nicht definiert!");
     }
     if (firma == null || firma.length() == 0) {
-      Logger.getLogger(XmlRpcCommand.class).error("Username is not defined!");
-      throw new IllegalArgumentException("Nutzername ist nicht definiert!");
+      Logger.getLogger(XmlRpcCommand.class).error("Firma is not defined!");
+      throw new IllegalArgumentException("Firma ist nicht definiert!");
     }
     if (filiale == null || filiale.length() == 0) {
-      Logger.getLogger(XmlRpcCommand.class).error("Username is not defined!");
-      throw new IllegalArgumentException("Nutzername ist nicht definiert!");
+      Logger.getLogger(XmlRpcCommand.class).error("Filiale is not defined!");
+      throw new IllegalArgumentException("Filiale ist nicht definiert!");
     }
   }
 
