@@ -136,7 +136,7 @@ public class Dip {
 			DmsConfiguration dmsconfig = ispiAgent.getDmsConfigurationEtk();
 			if (dmsconfig != null) {
 				retVal = dmsconfig.getUrl();
-				if (retVal != null && retVal != "") {
+				if (retVal != null && !retVal.equals("")) {
 					try {
 						new URL(retVal);
 					} catch (MalformedURLException e) {
@@ -307,7 +307,7 @@ public class Dip {
 				if (contract.size() > 0) {
 					for (int i = 0; i < contract.size(); i++) {
 						Brand brand = contract.get(i).getBrand();
-						if(!containsBrand(retVal, brand.value())){
+						if(!containsBrand(retVal.replace('|', ' '), brand.value())){
 							if(!retVal.equals("")){
 								retVal = retVal + "|" + brand.value();
 							} else {
