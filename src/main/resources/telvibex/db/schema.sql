@@ -1,0 +1,741 @@
+-- The catalogue database: the tables and sequences that the SQL statement groups in telvibex.db read
+-- and write. Each statement creates its object only if it is not there yet, so the file can run on
+-- every connect.
+
+-- accessories (telvibex.db.zub): requests, processes, configurations, offers, customers
+
+CREATE SEQUENCE IF NOT EXISTS zub_anfrage_id_seq;
+CREATE SEQUENCE IF NOT EXISTS zub_vorgang_id_seq;
+CREATE SEQUENCE IF NOT EXISTS zub_konfiguration_id_seq;
+CREATE SEQUENCE IF NOT EXISTS zub_angebotsnr_id_seq;
+CREATE SEQUENCE IF NOT EXISTS zub_kunde_id_seq;
+
+CREATE TABLE IF NOT EXISTS w_zub_anfrage (
+	anfrage_id INTEGER NOT NULL PRIMARY KEY,
+	anfrage_marke_tps VARCHAR(10),
+	anfrage_produktart VARCHAR(10),
+	anfrage_name VARCHAR(100),
+	anfrage_datum_anlage DATE,
+	anfrage_user_id_anlage VARCHAR(30),
+	anfrage_datum_aender DATE,
+	anfrage_user_id_aender VARCHAR(30),
+	anfrage_firma_id VARCHAR(20),
+	anfrage_filiale_id VARCHAR(20),
+	anfrage_gesperrt_von VARCHAR(30)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_anfrage_infos (
+	anfragei_anfrage_id INTEGER NOT NULL PRIMARY KEY,
+	anfragei_kunde_id INTEGER,
+	anfragei_kunde_anrede VARCHAR(30),
+	anfragei_kunde_name VARCHAR(100),
+	anfragei_kunde_vorname VARCHAR(100),
+	anfragei_kunde_kundennummer INTEGER,
+	anfragei_kunde_strasse VARCHAR(100),
+	anfragei_kunde_hausnummer VARCHAR(20),
+	anfragei_kunde_land VARCHAR(50),
+	anfragei_kunde_plz VARCHAR(20),
+	anfragei_kunde_stadt VARCHAR(100),
+	anfragei_kunde_postfachnummer VARCHAR(20),
+	anfragei_kunde_telefon VARCHAR(50),
+	anfragei_kunde_mobiltelefon VARCHAR(50),
+	anfragei_kunde_faxnummer VARCHAR(50),
+	anfragei_kunde_email VARCHAR(100),
+	anfragei_bemerkung VARCHAR(2000),
+	anfragei_stichworte VARCHAR(500)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang (
+	vorgang_id INTEGER NOT NULL PRIMARY KEY,
+	vorgang_anfrage_id INTEGER,
+	vorgang_produkt_btnr VARCHAR(20),
+	vorgang_bildposnr VARCHAR(5),
+	vorgang_produkt_name VARCHAR(200),
+	vorgang_datum_anlage DATE,
+	vorgang_datum_aender DATE,
+	vorgang_hkid INTEGER,
+	vorgang_ukid INTEGER,
+	valid CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_fahrzeug (
+	vorgangfzg_vorgang_id INTEGER NOT NULL,
+	vorgangfzg_kritart VARCHAR(30),
+	vorgangfzg_kritwert VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_bedingung (
+	vorgangbed_vorgang_id INTEGER NOT NULL,
+	vorgangbed_kez VARCHAR(30),
+	vorgangbed_text VARCHAR(500),
+	vorgangbed_wert VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_konfiguration (
+	vorgangk_konfig_id INTEGER NOT NULL PRIMARY KEY,
+	vorgangk_vorgang_id INTEGER,
+	vorgangk_aufabschlag DECIMAL(12,2),
+	vorgangk_konfig_name VARCHAR(200),
+	vorgangk_konfig_id_vorlage INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_konfiguration_bnb (
+	vorgangkbnb_konfig_id INTEGER NOT NULL,
+	vorgangkbnb_bildposnr VARCHAR(5),
+	vorgangkbnb_elementart VARCHAR(30)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_konfig_bnb_var (
+	vorgangkbvar_konfig_id INTEGER NOT NULL,
+	vorgangkbvar_bildposnr VARCHAR(5),
+	vorgangkbvar_variante_id INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_vorgang_konfig_position (
+	vorgangkp_konfig_id INTEGER NOT NULL,
+	vorgangkp_pos INTEGER NOT NULL,
+	vorgangkp_gruppe VARCHAR(30),
+	vorgangkp_elementart VARCHAR(30),
+	vorgangkp_status VARCHAR(30),
+	vorgangkp_artikel_art VARCHAR(30),
+	vorgangkp_artikel_nummer VARCHAR(30),
+	vorgangkp_artikel_ben VARCHAR(200),
+	vorgangkp_menge DECIMAL(12,2),
+	vorgangkp_preis_netto DECIMAL(12,2),
+	vorgangkp_rabatt VARCHAR(20),
+	vorgangkp_mwst_satz DECIMAL(12,2),
+	vorgangkp_mwst_betrag DECIMAL(12,2),
+	vorgangkp_comment VARCHAR(2000)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_konfig_angebot (
+	vorganga_konfig_id INTEGER NOT NULL,
+	vorganga_angebotsnummer INTEGER,
+	vorganga_gesamt2_netto DECIMAL(12,2),
+	vorganga_gesamt2_brutto DECIMAL(12,2),
+	vorganga_status VARCHAR(20),
+	vorganga_status_datum DATE,
+	vorganga_datum_anlage DATE,
+	vorganga_bindefrist INTEGER,
+	vorganga_user_id VARCHAR(30),
+	vorganga_user_firma_id VARCHAR(20),
+	vorganga_kunde_id INTEGER,
+	vorganga_kunde_anrede VARCHAR(30),
+	vorganga_kunde_name VARCHAR(100),
+	vorganga_kunde_vorname VARCHAR(100),
+	vorganga_kunde_kundennummer INTEGER,
+	vorganga_kunde_strasse VARCHAR(100),
+	vorganga_kunde_hausnummer VARCHAR(20),
+	vorganga_kunde_land VARCHAR(50),
+	vorganga_kunde_plz VARCHAR(20),
+	vorganga_kunde_stadt VARCHAR(100),
+	vorganga_kunde_postfachnummer VARCHAR(20),
+	vorganga_kunde_telefon VARCHAR(50),
+	vorganga_kunde_mobiltelefon VARCHAR(50),
+	vorganga_kunde_faxnummer VARCHAR(50),
+	vorganga_kunde_email VARCHAR(100),
+	vorganga_angebotsname VARCHAR(200),
+	vorganga_bemerkung VARCHAR(2000),
+	vorganga_an_ispa CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_kunde (
+	kunde_id INTEGER NOT NULL PRIMARY KEY,
+	kunde_kundennummer INTEGER,
+	kunde_anrede VARCHAR(30),
+	kunde_name VARCHAR(100),
+	kunde_vorname VARCHAR(100),
+	kunde_strasse VARCHAR(100),
+	kunde_hausnummer VARCHAR(20),
+	kunde_land VARCHAR(50),
+	kunde_plz VARCHAR(20),
+	kunde_stadt VARCHAR(100),
+	kunde_postfachnummer VARCHAR(20),
+	kunde_telefon VARCHAR(50),
+	kunde_mobiltelefon VARCHAR(50),
+	kunde_faxnummer VARCHAR(50),
+	kunde_email VARCHAR(100),
+	kunde_bemerkung VARCHAR(2000),
+	kunde_geburtsdatum DATE
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_kunde_fahrzeug (
+	kundefzg_id INTEGER NOT NULL,
+	kundefzg_vin VARCHAR(17),
+	kundefzg_kennzeichen VARCHAR(20)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_user (
+	userz_firma_id VARCHAR(20) NOT NULL,
+	userz_id VARCHAR(30) NOT NULL,
+	userz_real_name VARCHAR(100),
+	userz_telefon VARCHAR(50),
+	userz_email VARCHAR(100),
+	userz_agb_bestaetigt CHAR(1),
+	PRIMARY KEY (userz_firma_id, userz_id)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_user_anfrage_lastseen (
+	userals_anfrage_id INTEGER NOT NULL,
+	userals_user_id VARCHAR(30) NOT NULL,
+	userals_user_firma_id VARCHAR(20) NOT NULL,
+	userals_vorgang_id_last INTEGER,
+	userals_datum DATE
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_user_vorgang_lastseen (
+	uservls_vorgang_id INTEGER NOT NULL,
+	uservls_user_id VARCHAR(30) NOT NULL,
+	uservls_user_firma_id VARCHAR(20) NOT NULL,
+	uservls_konfig_id_last INTEGER,
+	uservls_datum DATE
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_user_konfig_lastseen (
+	userkls_konfig_id INTEGER NOT NULL,
+	userkls_user_id VARCHAR(30) NOT NULL,
+	userkls_user_firma_id VARCHAR(20) NOT NULL,
+	userkls_view_id_last INTEGER,
+	userkls_datum DATE
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_arbeit (
+	arbeit_firma_id VARCHAR(20) NOT NULL,
+	arbeit_geltungsbereich_art CHAR(1),
+	arbeit_geltungsbereich_id VARCHAR(20),
+	arbeit_marke_tps VARCHAR(10),
+	arbeit_produktart VARCHAR(10),
+	arbeit_aufwand_id VARCHAR(30),
+	arbeit_art VARCHAR(30),
+	arbeit_kritart VARCHAR(30),
+	arbeit_kritwert VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS w_zub_konfig (
+	konfigz_firma_id VARCHAR(20) NOT NULL,
+	konfigz_filiale_id VARCHAR(20) NOT NULL,
+	konfigz_fax VARCHAR(50),
+	konfigz_email VARCHAR(100),
+	konfigz_default_markt_id INTEGER,
+	konfigz_speicher_kunden CHAR(1),
+	konfigz_verfuegbarkeit_pruefen CHAR(1),
+	PRIMARY KEY (konfigz_firma_id, konfigz_filiale_id)
+);
+
+-- accessories: markets and marketing
+
+CREATE TABLE IF NOT EXISTS w_markt_ipac (
+	marktipac_id INTEGER NOT NULL PRIMARY KEY,
+	marktipac_textcode INTEGER,
+	marktipac_kuerzel VARCHAR(10),
+	marktipac_lkz VARCHAR(10),
+	marktipac_bindefrist INTEGER,
+	marktipac_kundendaten CHAR(1),
+	marktipac_anz_inkl_mwst CHAR(1),
+	marktipac_relevanz_pa CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_markt_ipac_sprache (
+	marktipacs_id INTEGER NOT NULL,
+	marktipacs_spriso VARCHAR(5),
+	marktipacs_sprregiso VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_markt_ipac_werte (
+	marktipacw_id INTEGER NOT NULL,
+	marktipacw_art VARCHAR(50),
+	marktipacw_produktart VARCHAR(10),
+	marktipacw_wert VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS w_markt_etk (
+	marktetk_id INTEGER NOT NULL PRIMARY KEY,
+	marktetk_isokz VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_markt_produkt_br (
+	marktprod_btnr VARCHAR(20) NOT NULL,
+	marktprod_marktid INTEGER,
+	marktprod_systemid INTEGER,
+	marktprod_baureihe VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_markt_produkt_var (
+	marktprod_btnr VARCHAR(20) NOT NULL,
+	marktprod_marktid INTEGER,
+	marktprod_systemid INTEGER,
+	marktprod_varianteid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_marketingprodukt (
+	mprhk_produktid INTEGER NOT NULL PRIMARY KEY,
+	mprhk_herkunft VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_marketingprodukt_text (
+	mprod_produktid INTEGER NOT NULL,
+	mprod_marktid INTEGER,
+	mprod_spriso VARCHAR(5),
+	mprod_sprregiso VARCHAR(5),
+	mprod_art VARCHAR(30),
+	mprod_text VARCHAR(4000),
+	mprod_text_laenge INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_marketingprodukt_grafik (
+	mgraf_produktid INTEGER NOT NULL,
+	mgraf_marktid INTEGER,
+	mgraf_art VARCHAR(30),
+	mgraf_grafikid INTEGER,
+	mgraf_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_marketingprodukt_keyword (
+	mkeyw_produktid INTEGER NOT NULL,
+	mkeyw_spriso VARCHAR(5),
+	mkeyw_sprregiso VARCHAR(5),
+	mkeyw_keyword VARCHAR(200)
+);
+
+CREATE TABLE IF NOT EXISTS w_grafik_ipac (
+	grafikipac_id INTEGER NOT NULL,
+	grafikipac_art VARCHAR(10),
+	grafikipac_blob BLOB
+);
+
+CREATE TABLE IF NOT EXISTS w_hauptkategorie (
+	hauptkat_id INTEGER NOT NULL PRIMARY KEY,
+	hauptkat_marke_tps VARCHAR(10),
+	hauptkat_produktart VARCHAR(10),
+	hauptkat_textcode INTEGER,
+	hauptkat_grafikid INTEGER,
+	hauptkat_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_unterkategorie (
+	unterkat_id INTEGER NOT NULL PRIMARY KEY,
+	unterkat_hkid INTEGER,
+	unterkat_textcode INTEGER,
+	unterkat_grafikid INTEGER,
+	unterkat_pos INTEGER,
+	unterkat_ist_lifestyle CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_hk_uk_sa (
+	hkuksa_hkid INTEGER NOT NULL,
+	hkuksa_ukid INTEGER NOT NULL,
+	hkuksa_salaid INTEGER NOT NULL,
+	hkuksa_marke_tps VARCHAR(10),
+	hkuksa_produktart VARCHAR(10)
+);
+
+-- accessories: catalogue
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub (
+	bildtafz_btnr VARCHAR(20) NOT NULL PRIMARY KEY,
+	bildtafz_salaid INTEGER,
+	bildtafz_bedkez VARCHAR(30),
+	bildtafz_zusatz_kommid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_marketing (
+	bildtafzm_btnr VARCHAR(20) NOT NULL,
+	bildtafzm_produktid INTEGER,
+	bildtafzm_marktid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bnb_marketing (
+	bildtafzbnb_btnr INTEGER NOT NULL,
+	bildtafzbnb_bildpos VARCHAR(5),
+	bildtafzbnb_produktid INTEGER,
+	bildtafzbnb_marktid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_var_marketing (
+	bildtafzvm_btnr VARCHAR(20) NOT NULL,
+	bildtafzvm_varianteid INTEGER,
+	bildtafzvm_marktid INTEGER,
+	bildtafzvm_produktid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bnb (
+	bildtafzb_btnr VARCHAR(20) NOT NULL,
+	bildtafzb_bildposnr VARCHAR(5),
+	bildtafzb_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_baureihe (
+	bildtafzb_btnr VARCHAR(20) NOT NULL,
+	bildtafzb_baureihe VARCHAR(10),
+	bildtafzb_ktlgausf VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_variante (
+	bildtafzv_btnr VARCHAR(20) NOT NULL,
+	bildtafzv_varianteid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_variante (
+	variante_id INTEGER NOT NULL PRIMARY KEY,
+	variante_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_komm (
+	bildtafzk_btnr VARCHAR(20) NOT NULL,
+	bildtafzk_kommid INTEGER,
+	bildtafzk_art VARCHAR(10),
+	bildtafzk_bildposnr VARCHAR(5),
+	bildtafzk_zeilenpos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_komm (
+	komm_id INTEGER NOT NULL,
+	komm_textcode INTEGER,
+	komm_code VARCHAR(10),
+	komm_vz VARCHAR(5),
+	komm_darstellung VARCHAR(10),
+	komm_tiefe INTEGER,
+	komm_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bedgesamt (
+	bildtafzbg_btnr VARCHAR(20) NOT NULL,
+	bildtafzbg_kez VARCHAR(30),
+	bildtafzbg_vz VARCHAR(5),
+	bildtafzbg_gesamtterm VARCHAR(2000)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bedog (
+	bildtafzbo_btnr VARCHAR(20) NOT NULL,
+	bildtafzbo_kez VARCHAR(30),
+	bildtafzbo_ogid VARCHAR(10),
+	bildtafzbo_vart VARCHAR(10),
+	bildtafzbo_fzeile INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bedelem (
+	bildtafzbe_btnr VARCHAR(20) NOT NULL,
+	bildtafzbe_kez VARCHAR(30),
+	bildtafzbe_ogid VARCHAR(10),
+	bildtafzbe_elemid INTEGER,
+	bildtafzbe_vz VARCHAR(5),
+	bildtafzbe_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bedueber (
+	bildtafzbu_btnr VARCHAR(20) NOT NULL,
+	bildtafzbu_kez VARCHAR(30),
+	bildtafzbu_kezueber VARCHAR(30)
+);
+
+CREATE TABLE IF NOT EXISTS w_bed (
+	bed_elemid INTEGER NOT NULL,
+	bed_egid INTEGER,
+	bed_ogid VARCHAR(10),
+	bed_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bed_sala (
+	bedsala_id INTEGER NOT NULL,
+	bedsala_art VARCHAR(5),
+	bedsala_pnr VARCHAR(10),
+	bedsala_hz VARCHAR(10),
+	bedsala_saz VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_eg (
+	eg_id INTEGER NOT NULL PRIMARY KEY,
+	eg_exklusiv CHAR(1),
+	eg_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_einbauinfo_markt (
+	bildtafze_id INTEGER,
+	bildtafze_btnr VARCHAR(20) NOT NULL,
+	bildtafze_art VARCHAR(10),
+	bildtafze_baureihe VARCHAR(10),
+	bildtafze_marktid INTEGER,
+	bildtafze_systemid INTEGER,
+	bildtafze_einbauinfoid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_einbauinfo (
+	einbauinfo_id INTEGER NOT NULL PRIMARY KEY,
+	einbauinfo_komplexitaet VARCHAR(30),
+	einbauinfo_lesart VARCHAR(30),
+	einbauinfo_mechanisch VARCHAR(30),
+	einbauinfo_elektrisch VARCHAR(30),
+	einbauinfo_programm VARCHAR(30),
+	einbauinfo_lack VARCHAR(30),
+	einbauinfo_gesamt VARCHAR(30)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_refa (
+	bildtafzr_btnr VARCHAR(20) NOT NULL,
+	bildtafzr_mospid INTEGER,
+	bildtafzr_typschl VARCHAR(10),
+	bildtafzr_refaid INTEGER,
+	bildtafzr_aw DECIMAL(12,2)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtafzub_bnb_refa (
+	bildtafzbnbr_btnr VARCHAR(20) NOT NULL,
+	bildtafzbnbr_bildpos VARCHAR(5),
+	bildtafzbnbr_mospid INTEGER,
+	bildtafzbnbr_typschl VARCHAR(10),
+	bildtafzbnbr_refaid INTEGER,
+	bildtafzbnbr_aw DECIMAL(12,2)
+);
+
+CREATE TABLE IF NOT EXISTS w_refa (
+	refa_id INTEGER NOT NULL PRIMARY KEY,
+	refa_awnummer VARCHAR(20),
+	refa_kommid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzub (
+	btzeilenz_btnr VARCHAR(20) NOT NULL,
+	btzeilenz_pos INTEGER NOT NULL,
+	btzeilenz_bildposnr VARCHAR(5),
+	btzeilenz_sachnr VARCHAR(20),
+	btzeilenz_elementart VARCHAR(30),
+	btzeilenz_art VARCHAR(30),
+	btzeilenz_gehzupos INTEGER,
+	btzeilenz_buendelung VARCHAR(10),
+	btzeilenz_verw VARCHAR(30),
+	btzeilenz_menge_min DECIMAL(12,2),
+	btzeilenz_bedkez VARCHAR(30),
+	btzeilenz_regelnr INTEGER,
+	btzeilenz_kat VARCHAR(5),
+	btzeilenz_automatik VARCHAR(5),
+	btzeilenz_lenkg VARCHAR(5),
+	btzeilenz_eins INTEGER,
+	btzeilenz_auslf INTEGER,
+	btzeilenz_gruppeid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzub_verbauung (
+	btzeilenzv_btnr VARCHAR(20) NOT NULL,
+	btzeilenzv_pos INTEGER NOT NULL,
+	btzeilenzv_mospid INTEGER,
+	btzeilenzv_vmenge DECIMAL(12,2)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzub_variante (
+	btzeilenzva_btnr VARCHAR(20) NOT NULL,
+	btzeilenzva_pos INTEGER NOT NULL,
+	btzeilenzva_varianteid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzub_cp (
+	btzeilenzc_mospid INTEGER NOT NULL,
+	btzeilenzc_btnr VARCHAR(20) NOT NULL,
+	btzeilenzc_pos INTEGER,
+	btzeilenzc_typ VARCHAR(10),
+	btzeilenzc_werk VARCHAR(10),
+	btzeilenzc_art VARCHAR(10),
+	btzeilenzc_datum INTEGER,
+	btzeilenzc_vin VARCHAR(17),
+	btzeilenzc_vin_proddatum INTEGER,
+	btzeilenzc_vin_min VARCHAR(17),
+	btzeilenzc_vin_max VARCHAR(17),
+	btzeilenzc_nart VARCHAR(10),
+	btzeilenzc_nummer VARCHAR(30)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzubugb (
+	btzeilenuz_btnr VARCHAR(20) NOT NULL,
+	btzeilenuz_pos INTEGER NOT NULL,
+	btzeilenuz_bildposnr VARCHAR(5),
+	btzeilenuz_sachnr VARCHAR(20),
+	btzeilenuz_elementart VARCHAR(30),
+	btzeilenuz_art VARCHAR(30),
+	btzeilenuz_gehzupos INTEGER,
+	btzeilenuz_buendelung VARCHAR(10),
+	btzeilenuz_verw VARCHAR(30),
+	btzeilenuz_menge_min DECIMAL(12,2),
+	btzeilenuz_eins INTEGER,
+	btzeilenuz_auslf INTEGER,
+	btzeilenuz_mmg DECIMAL(12,2),
+	btzeilenuz_emg DECIMAL(12,2)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzubugb_verbauung (
+	btzeilenzuv_btnr VARCHAR(20) NOT NULL,
+	btzeilenzuv_pos INTEGER NOT NULL,
+	btzeilenzuv_marke_tps VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilenzubugb_variante (
+	btzeilenzuva_btnr VARCHAR(20) NOT NULL,
+	btzeilenzuva_pos INTEGER NOT NULL,
+	btzeilenzuva_varianteid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_kompl_satz (
+	ks_sachnr_satz VARCHAR(20) NOT NULL,
+	ks_marke_tps VARCHAR(10)
+);
+
+-- general catalogue
+
+CREATE TABLE IF NOT EXISTS w_bildtaf (
+	bildtaf_btnr VARCHAR(20) NOT NULL PRIMARY KEY,
+	bildtaf_bteart VARCHAR(10),
+	bildtaf_hg VARCHAR(5),
+	bildtaf_fg VARCHAR(5),
+	bildtaf_pos INTEGER,
+	bildtaf_lkz VARCHAR(10),
+	bildtaf_produktart VARCHAR(10),
+	bildtaf_textc INTEGER,
+	bildtaf_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_marke (
+	bildtafm_btnr VARCHAR(20) NOT NULL,
+	bildtafm_marke_tps VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_teil (
+	teil_sachnr VARCHAR(20) NOT NULL PRIMARY KEY,
+	teil_hauptgr VARCHAR(5),
+	teil_untergrup VARCHAR(5),
+	teil_art VARCHAR(10),
+	teil_textcode INTEGER,
+	teil_benennzus VARCHAR(200),
+	teil_entfall_kez VARCHAR(5),
+	teil_textcode_kom INTEGER,
+	teil_kom_pi VARCHAR(10),
+	teil_vorhanden_si CHAR(1),
+	teil_ist_reach CHAR(1),
+	teil_ist_aspg CHAR(1),
+	teil_ist_stecker CHAR(1),
+	teil_ist_diebstahlrelevant CHAR(1),
+	teil_rueck_pfl CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_ben_gk (
+	ben_textcode INTEGER NOT NULL,
+	ben_iso VARCHAR(5) NOT NULL,
+	ben_regiso VARCHAR(5) NOT NULL,
+	ben_text VARCHAR(2000),
+	PRIMARY KEY (ben_textcode, ben_iso, ben_regiso)
+);
+
+CREATE TABLE IF NOT EXISTS w_publben (
+	publben_art VARCHAR(10) NOT NULL,
+	publben_bezeichnung VARCHAR(30),
+	publben_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_fztyp (
+	fztyp_mospid INTEGER NOT NULL,
+	fztyp_typschl VARCHAR(10) NOT NULL,
+	fztyp_baureihe VARCHAR(10),
+	fztyp_vbereich VARCHAR(5),
+	fztyp_ktlgausf VARCHAR(10),
+	fztyp_karosserie VARCHAR(10),
+	fztyp_vbez VARCHAR(30),
+	fztyp_erwvbez VARCHAR(30),
+	fztyp_lenkung VARCHAR(5),
+	fztyp_getriebe VARCHAR(5),
+	fztyp_motor VARCHAR(10),
+	fztyp_katalysator VARCHAR(5),
+	fztyp_sichtschutz CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_fgstnr (
+	fgstnr_mospid INTEGER NOT NULL,
+	fgstnr_typschl VARCHAR(10),
+	fgstnr_anf VARCHAR(10),
+	fgstnr_von VARCHAR(10),
+	fgstnr_bis VARCHAR(10),
+	fgstnr_prod INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_baureihe (
+	baureihe_baureihe VARCHAR(10) NOT NULL,
+	baureihe_bauart VARCHAR(10),
+	baureihe_marke_tps VARCHAR(10),
+	baureihe_produktart VARCHAR(10),
+	baureihe_vbereich VARCHAR(5),
+	baureihe_textcode INTEGER,
+	baureihe_position INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_bauart (
+	bauart_bauart VARCHAR(10) NOT NULL PRIMARY KEY,
+	bauart_textcode INTEGER,
+	bauart_position INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_vbez_pos (
+	vbezp_baureihe VARCHAR(10) NOT NULL,
+	vbezp_vbez VARCHAR(30),
+	vbezp_pos INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_grafik (
+	grafik_grafikid INTEGER NOT NULL,
+	grafik_art VARCHAR(10),
+	grafik_blob BLOB,
+	grafik_format VARCHAR(10),
+	grafik_laenge INTEGER,
+	grafik_moddate DATE
+);
+
+-- the price database (w_preise@etk_preise): the stand-in holds it in the same database
+
+CREATE TABLE IF NOT EXISTS w_preise (
+	preise_firma VARCHAR(20) NOT NULL,
+	preise_sachnr VARCHAR(20) NOT NULL,
+	preise_evpreis DECIMAL(12,2),
+	preise_preis_kz VARCHAR(5),
+	preise_mwst DECIMAL(12,2),
+	preise_mwst_code VARCHAR(5)
+);
+
+-- the main application's tables that the accessory statements read and write
+
+CREATE TABLE IF NOT EXISTS w_firma (
+	firma_id VARCHAR(20) NOT NULL PRIMARY KEY,
+	firma_bezeichnung VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS w_filiale (
+	filiale_id VARCHAR(20) NOT NULL,
+	filiale_firma_id VARCHAR(20) NOT NULL,
+	filiale_bezeichnung VARCHAR(100),
+	filiale_iso VARCHAR(5),
+	filiale_regiso VARCHAR(5),
+	PRIMARY KEY (filiale_id, filiale_firma_id)
+);
+
+CREATE TABLE IF NOT EXISTS w_user (
+	user_id VARCHAR(30) NOT NULL,
+	user_firma_id VARCHAR(20) NOT NULL,
+	user_name VARCHAR(100),
+	user_default_filiale_id VARCHAR(20),
+	user_marktid INTEGER,
+	user_bearbeiternummer VARCHAR(30),
+	PRIMARY KEY (user_id, user_firma_id)
+);
+
+CREATE TABLE IF NOT EXISTS w_user_einstellungen (
+	user_id VARCHAR(30) NOT NULL,
+	user_firma_id VARCHAR(20) NOT NULL,
+	user_iso VARCHAR(5),
+	user_regiso VARCHAR(5),
+	PRIMARY KEY (user_id, user_firma_id)
+);
+
+CREATE TABLE IF NOT EXISTS w_konfig (
+	konfig_firma_id VARCHAR(20) NOT NULL,
+	konfig_filiale_id VARCHAR(20) NOT NULL,
+	konfig_hs_verwenden CHAR(1),
+	konfig_hd_strasse VARCHAR(100),
+	konfig_hd_plz VARCHAR(20),
+	konfig_hd_ort VARCHAR(100),
+	konfig_hd_telefon VARCHAR(50),
+	PRIMARY KEY (konfig_firma_id, konfig_filiale_id)
+);
