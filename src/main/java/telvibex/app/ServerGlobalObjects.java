@@ -73,7 +73,7 @@ public class ServerGlobalObjects
 			} catch (Exception e) {
 				log.fatal("Initialization of ServerGlobalObjects failed! Reason: " + e.getMessage(), e);
 				return null;
-			} 
+			}
 			log.info("Instance of ServerGlobalObjects created.");
 		}
 		return ServerGlobalObjectsInstance;
