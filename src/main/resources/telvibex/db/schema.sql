@@ -712,6 +712,7 @@ CREATE TABLE IF NOT EXISTS w_filiale (
 );
 
 CREATE TABLE IF NOT EXISTS w_user (
+	user_passwort VARCHAR(50),
 	user_id VARCHAR(30) NOT NULL,
 	user_firma_id VARCHAR(20) NOT NULL,
 	user_name VARCHAR(100),
@@ -722,6 +723,10 @@ CREATE TABLE IF NOT EXISTS w_user (
 );
 
 CREATE TABLE IF NOT EXISTS w_user_einstellungen (
+	user_marke VARCHAR(10),
+	user_produktart VARCHAR(10),
+	user_katumfang VARCHAR(5),
+	user_lenkung VARCHAR(5),
 	user_id VARCHAR(30) NOT NULL,
 	user_firma_id VARCHAR(20) NOT NULL,
 	user_iso VARCHAR(5),
@@ -730,6 +735,14 @@ CREATE TABLE IF NOT EXISTS w_user_einstellungen (
 );
 
 CREATE TABLE IF NOT EXISTS w_konfig (
+	konfig_dms_verwenden CHAR(1),
+	konfig_hnr_auto VARCHAR(20),
+	konfig_hnr_motorrad VARCHAR(20),
+	konfig_mwst_hoch DECIMAL(5,2),
+	konfig_mwst_niedrig DECIMAL(5,2),
+	konfig_kdnr_barverkauf VARCHAR(20),
+	konfig_abwicklung CHAR(1),
+	konfig_rechnungsnummer INTEGER,
 	konfig_firma_id VARCHAR(20) NOT NULL,
 	konfig_filiale_id VARCHAR(20) NOT NULL,
 	konfig_hs_verwenden CHAR(1),
@@ -738,4 +751,124 @@ CREATE TABLE IF NOT EXISTS w_konfig (
 	konfig_hd_ort VARCHAR(100),
 	konfig_hd_telefon VARCHAR(50),
 	PRIMARY KEY (konfig_firma_id, konfig_filiale_id)
+);
+
+-- general statement groups (telvibex.db.SQLStatementsTransbase): users, settings, company configuration, network
+
+CREATE TABLE IF NOT EXISTS w_user_einstellungen_region (
+	userreg_firma_id VARCHAR(20) NOT NULL,
+	userreg_user_id VARCHAR(30) NOT NULL,
+	userreg_region VARCHAR(10) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_user_berechtigung (
+	userber_firma_id VARCHAR(20) NOT NULL,
+	userber_user_id VARCHAR(30) NOT NULL,
+	userber_art VARCHAR(20) NOT NULL,
+	userber_wert VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS w_user_recht (
+	userrecht_firma_id VARCHAR(20) NOT NULL,
+	userrecht_user_id VARCHAR(30) NOT NULL,
+	userrecht_recht_id VARCHAR(40) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_berechtigung (
+	berecht_art VARCHAR(20) NOT NULL,
+	berecht_wert VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_recht (
+	recht_id VARCHAR(40) NOT NULL PRIMARY KEY,
+	recht_textcode INTEGER
+);
+CREATE TABLE IF NOT EXISTS w_sprache (
+	sprache_iso VARCHAR(5) NOT NULL,
+	sprache_regiso VARCHAR(5) NOT NULL,
+	sprache_textcode INTEGER
+);
+CREATE TABLE IF NOT EXISTS w_region (
+	region_id VARCHAR(10) NOT NULL PRIMARY KEY,
+	region_textcode INTEGER
+);
+CREATE TABLE IF NOT EXISTS w_weitere_maerkte (
+	weitmarkt_firma_id VARCHAR(20) NOT NULL,
+	weitmarkt_user_id VARCHAR(30) NOT NULL,
+	weitmarkt_markt_id INTEGER NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_sammel_restr (
+	sammelr_markt_id INTEGER NOT NULL,
+	sammelr_code VARCHAR(10) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_installation (
+	inst_markt_id INTEGER,
+	inst_haendlertyp INTEGER
+);
+CREATE TABLE IF NOT EXISTS w_teileinfo (
+	teileinfo_firma_id VARCHAR(20) NOT NULL,
+	teileinfo_user_id VARCHAR(30) NOT NULL,
+	teileinfo_sachnr VARCHAR(20) NOT NULL,
+	teileinfo_notiz VARCHAR(2000),
+	teileinfo_ablauf DATE
+);
+CREATE TABLE IF NOT EXISTS w_teileliste (
+	tl_id INTEGER NOT NULL PRIMARY KEY,
+	tl_firma_id VARCHAR(20) NOT NULL,
+	tl_filiale_id VARCHAR(20) NOT NULL,
+	tl_user_id VARCHAR(30) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_teileliste_pos (
+	tlpos_tl_id INTEGER NOT NULL,
+	tlpos_firma_id VARCHAR(20) NOT NULL,
+	tlpos_filiale_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_teileliste_si (
+	tlsi_tl_id INTEGER NOT NULL,
+	tlsi_firma_id VARCHAR(20) NOT NULL,
+	tlsi_filiale_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_bestellliste (
+	bl_firma_id VARCHAR(20) NOT NULL,
+	bl_filiale_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_bestellliste_pos (
+	blpos_firma_id VARCHAR(20) NOT NULL,
+	blpos_filiale_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_auftrag (
+	auftrag_firma_id VARCHAR(20) NOT NULL,
+	auftrag_filiale_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_grafik_statistik (
+	grafikstat_grafikid INTEGER NOT NULL,
+	grafikstat_art VARCHAR(10),
+	grafikstat_datum DATE
+);
+CREATE TABLE IF NOT EXISTS w_fremdsachnummer (
+	fremdsnr_fremdnr VARCHAR(30) NOT NULL,
+	fremdsnr_sachnr VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_url (
+	url_name VARCHAR(30) NOT NULL PRIMARY KEY,
+	url_wert VARCHAR(250)
+);
+CREATE TABLE IF NOT EXISTS w_bmw_netz (
+	netz_name VARCHAR(30) NOT NULL,
+	netz_asap_tunnel VARCHAR(5)
+);
+CREATE TABLE IF NOT EXISTS w_bmw_netzurl (
+	netzurl_netz VARCHAR(30) NOT NULL,
+	netzurl_art VARCHAR(30) NOT NULL,
+	netzurl_url VARCHAR(250)
+);
+CREATE TABLE IF NOT EXISTS w_bmw_proxy (
+	proxy_netz VARCHAR(30) NOT NULL,
+	proxy_name VARCHAR(100),
+	proxy_port INTEGER,
+	proxy_realm VARCHAR(100),
+	proxy_user VARCHAR(50),
+	proxy_passwort VARCHAR(50),
+	proxy_ntdomain VARCHAR(50),
+	proxy_nthost VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS w_sowu_antwort (
+	sowu_fgstnr VARCHAR(20) NOT NULL,
+	sowu_antwort CLOB
 );

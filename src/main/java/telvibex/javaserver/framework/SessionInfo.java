@@ -273,7 +273,7 @@ public class SessionInfo extends ServerSessionInfo implements Serializable
 					}else{
 						throw new SQLException("keine gültige Katalogumfangberechtigung " + msUserKatumfang);                                                    
 					}        
-					String sEinstellungenKatumfang =  getUserInfo().getProduktart();
+					String sEinstellungenKatumfang =  getUserInfo().getKatalogumfang();
 					if(!sEinstellungenKatumfang.equals(  msUserKatumfang )  ) {
 						getUserInfo().setKatalogumfang(msUserKatumfang);                
 					}

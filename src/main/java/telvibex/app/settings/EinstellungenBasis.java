@@ -1,0 +1,49 @@
+package telvibex.app.settings;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+/**
+ * Die Einstellungen eines Nutzers: Sprache, Marke, Produktart, Katalogumfang, Lenkung, Regionen
+ * und Markt.
+ */
+public class EinstellungenBasis implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	protected String msSprache;
+	protected String msSpracheRegion;
+	protected String msMarke;
+	protected String msProduktart;
+	protected String msKatalogumfang;
+	protected String msLenkung;
+	protected int mnMarktId;
+	protected Vector<String> maRegionen = new Vector<String>();
+
+	public String getSprache() {
+		return msSprache;
+	}
+
+	public String getMarke() {
+		return msMarke;
+	}
+
+	public void setMarke(String sMarke) {
+		msMarke = sMarke;
+	}
+
+	public String getProduktart() {
+		return msProduktart;
+	}
+
+	public void setProduktart(String sProduktart) {
+		msProduktart = sProduktart;
+	}
+
+	public String getKatalogumfang() {
+		return msKatalogumfang;
+	}
+
+	public void setKatalogumfang(String sKatalogumfang) {
+		msKatalogumfang = sKatalogumfang;
+	}
+}

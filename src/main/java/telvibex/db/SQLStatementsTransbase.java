@@ -1,0 +1,332 @@
+package telvibex.db;
+
+/**
+ * Transbase-Varianten der SQL-Anweisungen: je Gruppe von {@link SQLStatements} eine Klasse.
+ */
+public final class SQLStatementsTransbase extends SQLStatements {
+
+	public static final class Allgemein extends SQLStatements.Allgemein {
+		@Override
+		public final String getLikeInsensitive(String pColumnName, String pValue, boolean pCaseInsensitive) {
+			// the value is bound by the caller
+			return pCaseInsensitive ? "UPPER(" + pColumnName + ") LIKE UPPER(?)" : pColumnName + " LIKE ?";
+		}
+
+		@Override
+		public final String getNotLikeInsensitive(String pColumnName, String pValue, boolean pCaseInsensitive) {
+			return pCaseInsensitive ? "UPPER(" + pColumnName + ") NOT LIKE UPPER(?)" : pColumnName + " NOT LIKE ?";
+		}
+
+		@Override
+		public final String getLikeTr(String pColumnName, String pValue, boolean pCaseInsensitive) {
+			return pColumnName + (pCaseInsensitive ? " LIKE INSENSITIVE ?" : " LIKE ?");
+		}
+
+		@Override
+		public final String getNotLikeTr(String pColumnName, String pValue, boolean pCaseInsensitive) {
+			return pColumnName + (pCaseInsensitive ? " NOT LIKE INSENSITIVE ?" : " NOT LIKE ?");
+		}
+
+		@Override public final String LOAD_GRAFIK() {
+			return "SELECT grafik_format format, grafik_blob grafik FROM w_grafik WHERE grafik_grafikid = ? AND grafik_art = ?";
+		}
+		@Override public final String INSERT_GRAFIK_STATISTIK() {
+			return "INSERT INTO w_grafik_statistik (grafikstat_grafikid, grafikstat_art, grafikstat_datum) VALUES (?, ?, currentdate)";
+		}
+		@Override public final String RETRIEVE_BMWSACHNUMMER_FOR_FREMDESACHNUMMER() {
+			return "SELECT fremdsnr_sachnr sachnummer FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?";
+		}
+		@Override public final String RETRIEVE_URLS() {
+			return "SELECT url_name name, url_wert url FROM w_url ORDER BY url_name";
+		}
+		@Override public final String RETRIEVE_BMW_NETZ() {
+			return "SELECT netz_name netz, netz_asap_tunnel asapTunnel FROM w_bmw_netz";
+		}
+		@Override public final String RETRIEVE_BMW_NETZURL() {
+			return "SELECT netzurl_art art, netzurl_url url FROM w_bmw_netzurl WHERE netzurl_netz = ?";
+		}
+		@Override public final String RETRIEVE_ALL_BMW_NETZURL() {
+			return "SELECT netzurl_netz netz, netzurl_art art, netzurl_url url FROM w_bmw_netzurl ORDER BY netzurl_netz, netzurl_art";
+		}
+		@Override public final String RETRIEVE_BMW_PROXY() {
+			return "SELECT proxy_name name, proxy_port port, proxy_realm realm, proxy_user userName, proxy_passwort passwort, proxy_ntdomain ntDomain, proxy_nthost ntHost FROM w_bmw_proxy WHERE proxy_netz = ?";
+		}
+		@Override public final String RETRIEVE_SOWU_ANTWORT() {
+			return "SELECT sowu_antwort antwort FROM w_sowu_antwort WHERE sowu_fgstnr = ?";
+		}
+		@Override public final String DELETE_SOWU_ANTWORT() {
+			return "DELETE FROM w_sowu_antwort WHERE sowu_fgstnr = ?";
+		}
+	}
+
+	public static final class Einstellungen extends SQLStatements.Einstellungen {
+		@Override public final String RETRIEVE_EINSTELLUNGEN() {
+			return "SELECT user_iso iso, user_regiso regIso, user_marke marke, user_produktart produktart, user_katumfang katumfang, user_lenkung lenkung FROM w_user_einstellungen WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String RETRIEVE_EINSTELLUNGEN_JAVA() {
+			return "SELECT e.user_iso iso, e.user_regiso regIso, e.user_marke marke, e.user_produktart produktart, e.user_katumfang katumfang, e.user_lenkung lenkung, u.user_marktid marktId FROM w_user u LEFT OUTER JOIN w_user_einstellungen e ON e.user_firma_id = u.user_firma_id AND e.user_id = u.user_id WHERE u.user_firma_id = ? AND u.user_id = ?";
+		}
+		@Override public final String RETRIEVE_EINSTELLUNGEN_MARKTID_JAVA() {
+			return "SELECT user_marktid marktId FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String RETRIEVE_IPAC_MARKT() {
+			return "SELECT marktipac_id marktId, marktipac_kuerzel kuerzel FROM w_markt_ipac WHERE marktipac_id = ?";
+		}
+		@Override public final String UPDATE_MARKTID() {
+			return "UPDATE w_user SET user_marktid = ? WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String RETRIEVE_EINSTELLUNGEN_REGIONEN() {
+			return "SELECT userreg_region region FROM w_user_einstellungen_region WHERE userreg_firma_id = ? AND userreg_user_id = ? ORDER BY userreg_region";
+		}
+		@Override public final String RETRIEVE_EINSTELLUNGEN_REGIONEN_JAVA() {
+			return "SELECT userreg_region region FROM w_user_einstellungen_region WHERE userreg_firma_id = ? AND userreg_user_id = ? ORDER BY userreg_region";
+		}
+		@Override public final String DELETE_EINSTELLUNGEN() {
+			return "DELETE FROM w_user_einstellungen WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String DELETE_EINSTELLUNGEN_JAVA() {
+			return "DELETE FROM w_user_einstellungen WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String INSERT_EINSTELLUNGEN() {
+			return "INSERT INTO w_user_einstellungen (user_firma_id, user_id, user_iso, user_regiso, user_marke, user_produktart, user_katumfang, user_lenkung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String INSERT_EINSTELLUNGEN_JAVA() {
+			return "INSERT INTO w_user_einstellungen (user_firma_id, user_id, user_iso, user_regiso, user_marke, user_produktart, user_katumfang, user_lenkung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_EINSTELLUNGEN_REGIONEN() {
+			return "DELETE FROM w_user_einstellungen_region WHERE userreg_firma_id = ? AND userreg_user_id = ?";
+		}
+		@Override public final String DELETE_EINSTELLUNGEN_REGIONEN_JAVA() {
+			return "DELETE FROM w_user_einstellungen_region WHERE userreg_firma_id = ? AND userreg_user_id = ?";
+		}
+		@Override public final String INSERT_EINSTELLUNGEN_REGIONEN() {
+			return "INSERT INTO w_user_einstellungen_region (userreg_firma_id, userreg_user_id, userreg_region) VALUES (?, ?, ?)";
+		}
+		@Override public final String INSERT_EINSTELLUNGEN_REGIONEN_JAVA() {
+			return "INSERT INTO w_user_einstellungen_region (userreg_firma_id, userreg_user_id, userreg_region) VALUES (?, ?, ?)";
+		}
+		@Override public final String RETRIEVE_SPRACHEN() {
+			return "SELECT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache, w_ben_gk WHERE sprache_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY ben_text";
+		}
+		@Override public final String RETRIEVE_REGIONEN() {
+			return "SELECT region_id region, ben_text benennung FROM w_region, w_ben_gk WHERE region_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY region_id";
+		}
+		@Override public final String RETRIEVE_COUNT_MODSPALTEN() {
+			return "SELECT COUNT(*) anzahl FROM w_fztyp, w_baureihe WHERE fztyp_baureihe = baureihe_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
+		}
+		@Override public final String RETRIEVE_COUNT_MODSPALTEN_LENKUNG() {
+			return "SELECT COUNT(*) anzahl FROM w_fztyp, w_baureihe WHERE fztyp_baureihe = baureihe_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ? AND fztyp_lenkung = ?";
+		}
+		@Override public final String RETRIEVE_RECHTE() {
+			return "SELECT userrecht_recht_id RechtId FROM w_user_recht WHERE userrecht_firma_id = ? AND userrecht_user_id = ?";
+		}
+		@Override public final String RETRIEVE_RECHTE_JAVA() {
+			return "SELECT userrecht_recht_id RechtId FROM w_user_recht WHERE userrecht_user_id = ? AND userrecht_firma_id = ?";
+		}
+		@Override public final String RETRIEVE_BERECHTIGUNGEN() {
+			return "SELECT userber_art Art, userber_wert Wert FROM w_user_berechtigung WHERE userber_firma_id = ? AND userber_user_id = ?";
+		}
+		@Override public final String DELETE_TEILENOTIZEN_ABGELAUFEN() {
+			return "DELETE FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ? AND teileinfo_ablauf < currentdate";
+		}
+		@Override public final String RETRIEVE_MAERKTE_ETK_LOKALE_PRODUKTE() {
+			return "SELECT marktetk_id marktId, ben_text benennung FROM w_markt_etk, w_markt_ipac, w_ben_gk WHERE marktetk_id = marktipac_id AND marktipac_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY marktetk_id";
+		}
+		@Override public final String RETRIEVE_ETK_MARKT() {
+			return "SELECT inst_markt_id marktId, inst_haendlertyp haendlerTyp FROM w_installation";
+		}
+		@Override public final String RETRIEVE_WEITERE_MAERKTE() {
+			return "SELECT weitmarkt_markt_id marktId FROM w_weitere_maerkte WHERE weitmarkt_firma_id = ? AND weitmarkt_user_id = ? ORDER BY weitmarkt_markt_id";
+		}
+		@Override public final String DELETE_WEITERE_MAERKTE() {
+			return "DELETE FROM w_weitere_maerkte WHERE weitmarkt_firma_id = ? AND weitmarkt_user_id = ?";
+		}
+		@Override public final String INSERT_WEITERE_MAERKTE() {
+			return "INSERT INTO w_weitere_maerkte (weitmarkt_firma_id, weitmarkt_user_id, weitmarkt_markt_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String RETRIEVE_SAMMEL_RESTR() {
+			return "SELECT sammelr_code code FROM w_sammel_restr WHERE sammelr_markt_id = ? ORDER BY sammelr_code";
+		}
+	}
+
+	public static final class Firmenkonfiguration extends SQLStatements.Firmenkonfiguration {
+		@Override public final String RETRIEVE_FIRMEN() {
+			return "SELECT firma_id id, firma_bezeichnung bezeichnung FROM w_firma ORDER BY firma_id";
+		}
+		@Override public final String RETRIEVE_FILIALEN() {
+			return "SELECT filiale_id id, filiale_bezeichnung bezeichnung FROM w_filiale WHERE filiale_firma_id = ? ORDER BY filiale_id";
+		}
+		@Override public final String RETRIEVE_COUNT_FILIALEN_IN_FIRMA() {
+			return "SELECT COUNT(*) anzahl FROM w_filiale WHERE filiale_firma_id = ?";
+		}
+		@Override public final String RETRIEVE_INFO_FILIALE() {
+			return "SELECT filiale_id id, filiale_bezeichnung bezeichnung, filiale_iso iso, filiale_regiso regIso FROM w_filiale WHERE filiale_firma_id = ? AND filiale_id = ?";
+		}
+		@Override public final String RETRIEVE_EXIST_USER() {
+			return "SELECT COUNT(*) anzahl FROM w_user WHERE user_firma_id = ? AND user_id = ? AND user_passwort = ?";
+		}
+		@Override public final String RETRIEVE_DMS_VERWENDEN() {
+			return "SELECT konfig_dms_verwenden dmsVerwenden FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+		}
+		@Override public final String LOAD_KONFIGURATION() {
+			return "SELECT konfig_dms_verwenden dmsVerwenden, konfig_hd_strasse strasse, konfig_hd_plz plz, konfig_hd_ort ort, konfig_hd_telefon telefon, konfig_hnr_auto haendlernummerAuto, konfig_hnr_motorrad haendlernummerMotorrad, konfig_mwst_hoch mwstHoch, konfig_mwst_niedrig mwstNiedrig, konfig_kdnr_barverkauf kundennummerBarverkauf, konfig_abwicklung abwicklung FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+		}
+		@Override public final String DELETE_KONFIGURATION() {
+			return "DELETE FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+		}
+		@Override public final String DELETE_ZUB_KONFIGURATION() {
+			return "DELETE FROM w_zub_konfig WHERE konfigz_firma_id = ? AND konfigz_filiale_id = ?";
+		}
+		@Override public final String INSERT_KONFIGURATION() {
+			return "INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_dms_verwenden, konfig_hd_strasse, konfig_hd_plz, konfig_hd_ort, konfig_hd_telefon, konfig_hnr_auto, konfig_hnr_motorrad, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_kdnr_barverkauf, konfig_abwicklung) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String UPDATE_KONFIGURATION() {
+			return "UPDATE w_konfig SET konfig_dms_verwenden = ?, konfig_hd_strasse = ?, konfig_hd_plz = ?, konfig_hd_ort = ?, konfig_hd_telefon = ?, konfig_hnr_auto = ?, konfig_hnr_motorrad = ?, konfig_mwst_hoch = ?, konfig_mwst_niedrig = ?, konfig_kdnr_barverkauf = ?, konfig_abwicklung = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+		}
+		@Override public final String SELECT_RECHNUNGSNUMMER_FOR_UPDATE() {
+			return "SELECT konfig_rechnungsnummer rechnungsnummer FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ? FOR UPDATE";
+		}
+		@Override public final String UPDATE_RECHNUNGSNUMMER() {
+			return "UPDATE w_konfig SET konfig_rechnungsnummer = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+		}
+		@Override public final String UPDATE_FIRMENBEZEICHNUNG() {
+			return "UPDATE w_firma SET firma_bezeichnung = ? WHERE firma_id = ?";
+		}
+		@Override public final String INSERT_FILIALE() {
+			return "INSERT INTO w_filiale (filiale_id, filiale_firma_id, filiale_bezeichnung, filiale_iso, filiale_regiso) VALUES (?, ?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_FILIALE() {
+			return "DELETE FROM w_filiale WHERE filiale_firma_id = ? AND filiale_id = ?";
+		}
+		@Override public final String UPDATE_FILIALE() {
+			return "UPDATE w_filiale SET filiale_bezeichnung = ?, filiale_iso = ?, filiale_regiso = ? WHERE filiale_firma_id = ? AND filiale_id = ?";
+		}
+		@Override public final String RETRIEVE_FILIALEN_SPRACHEN() {
+			return "SELECT filiale_id id, filiale_bezeichnung bezeichnung, filiale_iso iso, filiale_regiso regIso FROM w_filiale WHERE filiale_firma_id = ? ORDER BY filiale_id";
+		}
+		@Override public final String RETRIEVE_ANZAHL_NUTZER() {
+			return "SELECT COUNT(*) anzahl FROM w_user WHERE user_firma_id = ? AND (user_id LIKE ? OR user_name LIKE ?)";
+		}
+		@Override public final String RETRIEVE_MATCHING_NUTZER() {
+			return "SELECT user_id userId, user_name name FROM w_user WHERE user_firma_id = ? AND (user_id LIKE ? OR user_name LIKE ?) ORDER BY user_id";
+		}
+		@Override public final String RETRIEVE_NUTZER() {
+			return "SELECT user_id userId, user_name name FROM w_user WHERE user_firma_id = ? ORDER BY user_id";
+		}
+		@Override public final String RETRIEVE_SINGLE_NUTZER() {
+			return "SELECT user_name NutzerName, user_passwort Passwort, user_default_filiale_id DefaultFiliale, user_bearbeiternummer BearbeiterNummer FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String RETRIEVE_BERECHTIGUNEN() {
+			return "SELECT berecht_art Art, berecht_wert Wert FROM w_berechtigung ORDER BY berecht_art, berecht_wert";
+		}
+		@Override public final String RETRIEVE_SPRACHEN() {
+			return "SELECT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache, w_ben_gk WHERE sprache_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY ben_text";
+		}
+		@Override public final String RETRIEVE_FUNKTIONSRECHTE() {
+			return "SELECT recht_id RechtId, ben_text benennung FROM w_recht, w_ben_gk WHERE recht_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY recht_id";
+		}
+		@Override public final String RETRIEVE_NUTZER_FUNKTIONSRECHTE() {
+			return "SELECT userrecht_recht_id RechtId FROM w_user_recht WHERE userrecht_firma_id = ? AND userrecht_user_id = ?";
+		}
+		@Override public final String RETRIEVE_NUTZER_BERECHTIGUNGEN() {
+			return "SELECT userber_art Art, userber_wert Wert FROM w_user_berechtigung WHERE userber_firma_id = ? AND userber_user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_BERECHTIGUNGEN() {
+			return "DELETE FROM w_user_berechtigung WHERE userber_firma_id = ? AND userber_user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_FUNKTIONSRECHTE() {
+			return "DELETE FROM w_user_recht WHERE userrecht_firma_id = ? AND userrecht_user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_EINSTELLUNGEN() {
+			return "DELETE FROM w_user_einstellungen WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String DELETE_ZUB_NUTZER() {
+			return "DELETE FROM w_zub_user WHERE userz_firma_id = ? AND userz_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_EINSTELLUNGEN_REGION() {
+			return "DELETE FROM w_user_einstellungen_region WHERE userreg_firma_id = ? AND userreg_user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER() {
+			return "DELETE FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_TEILELISTEPOS() {
+			return "DELETE FROM w_teileliste_pos WHERE tlpos_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
+		}
+		@Override public final String DELETE_NUTZER_TEILELISTE() {
+			return "DELETE FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?";
+		}
+		@Override public final String DELETE_NUTZER_TEILELISTE_SENDEINFO() {
+			return "DELETE FROM w_teileliste_si WHERE tlsi_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
+		}
+		@Override public final String DELETE_NUTZER_TEILEINFO() {
+			return "DELETE FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ?";
+		}
+		@Override public final String RETRIEVE_EXIST_USER_ID() {
+			return "SELECT COUNT(*) anzahl FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String STORE_NUTZER() {
+			return "INSERT INTO w_user (user_firma_id, user_id, user_name, user_passwort, user_default_filiale_id, user_bearbeiternummer) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String STORE_NUTZER_BERECHTIGUNGEN() {
+			return "INSERT INTO w_user_berechtigung (userber_firma_id, userber_user_id, userber_art, userber_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String STORE_NUTZER_FUNKTIONSRECHTE() {
+			return "INSERT INTO w_user_recht (userrecht_firma_id, userrecht_user_id, userrecht_recht_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String UPDATE_NUTZER() {
+			return "UPDATE w_user SET user_name = ?, user_passwort = ?, user_default_filiale_id = ?, user_bearbeiternummer = ? WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String MOVE_TEILELISTEN() {
+			return "UPDATE w_teileliste SET tl_filiale_id = ? WHERE tl_firma_id = ? AND tl_user_id = ? AND tl_filiale_id = ?";
+		}
+		@Override public final String MOVE_TEILELISTENPOS() {
+			return "UPDATE w_teileliste_pos SET tlpos_filiale_id = ? WHERE tlpos_firma_id = ? AND tlpos_filiale_id = ? AND tlpos_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
+		}
+		@Override public final String MOVE_TEILELISTENSI() {
+			return "UPDATE w_teileliste_si SET tlsi_filiale_id = ? WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ? AND tlsi_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
+		}
+		@Override public final String RETRIEVE_USERINFO() {
+			return "SELECT user_name name, user_default_filiale_id defaultFiliale, user_marktid marktId, user_bearbeiternummer bearbeiterNummer FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String UPDATE_DEFAULT_FILIALE() {
+			return "UPDATE w_user SET user_default_filiale_id = ? WHERE user_firma_id = ? AND user_id = ?";
+		}
+		@Override public final String RETRIEVE_EINEFIRMAFILIALENUTZER() {
+			return "SELECT COUNT(*) anzahl FROM w_firma, w_filiale, w_user WHERE filiale_firma_id = firma_id AND user_firma_id = firma_id";
+		}
+		@Override public final String RETRIEVE_USER_BY_DEFAULT_FILIALE() {
+			return "SELECT user_id userId, user_name name FROM w_user WHERE user_firma_id = ? AND user_default_filiale_id = ? ORDER BY user_id";
+		}
+		@Override public final String RETRIEVE_BESTELLLISTE_POSITIONEN() {
+			return "SELECT COUNT(*) anzahl FROM w_bestellliste_pos WHERE blpos_firma_id = ? AND blpos_filiale_id = ?";
+		}
+		@Override public final String RETRIEVE_TEILELISTE_POSITIONEN() {
+			return "SELECT COUNT(*) anzahl FROM w_teileliste_pos WHERE tlpos_firma_id = ? AND tlpos_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_AUFTRAEGE() {
+			return "DELETE FROM w_auftrag WHERE auftrag_firma_id = ? AND auftrag_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_TEILELISTEN() {
+			return "DELETE FROM w_teileliste WHERE tl_firma_id = ? AND tl_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_TEILELISTEN_POSITIONEN() {
+			return "DELETE FROM w_teileliste_pos WHERE tlpos_firma_id = ? AND tlpos_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_TEILELISTEN_SI() {
+			return "DELETE FROM w_teileliste_si WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_BESTELLLISTEN() {
+			return "DELETE FROM w_bestellliste WHERE bl_firma_id = ? AND bl_filiale_id = ?";
+		}
+		@Override public final String DELETE_ALL_BESTELLLISTEN_POSITIONEN() {
+			return "DELETE FROM w_bestellliste_pos WHERE blpos_firma_id = ? AND blpos_filiale_id = ?";
+		}
+		@Override public final String EXISTIERT_FILIAL_ZUB() {
+			return "SELECT COUNT(*) anzahl FROM w_zub_anfrage WHERE anfrage_firma_id = ? AND anfrage_filiale_id = ?";
+		}
+		@Override public final String UPDATE_MARKTID_NUTZER_VON_FILIALE() {
+			return "UPDATE w_user SET user_marktid = ? WHERE user_firma_id = ? AND user_default_filiale_id = ?";
+		}
+	}
+
+}

@@ -1,0 +1,91 @@
+package telvibex.framework;
+
+import java.io.Serializable;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import telvibex.DatabaseBusyException;
+import telvibex.app.settings.Einstellungen;
+
+/**
+ * Der Nutzer einer Sitzung: Firma, Filiale, Id, Funktionsrechte und Einstellungen.
+ */
+public class ServerUserInfo implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String msID;
+	private String msFirmaID;
+	private String msFilialeID;
+
+	/** Die Funktionsrechte; null: alle Rechte */
+	private Vector<String> maRechte = new Vector<String>();
+
+	private Einstellungen mSettings = new Einstellungen();
+
+	/**
+	 * Laedt den Nutzer mit seinen Einstellungen.
+	 * @return ob es Einstellungen zu dem Nutzer gibt
+	 */
+	public boolean initWithID(String sFirmaId, String sFilialeId, String sUserId) throws SQLException, DatabaseBusyException {
+		msFirmaID = sFirmaId;
+		msFilialeID = sFilialeId;
+		msID = sUserId;
+		return mSettings.load(sFirmaId, sUserId);
+	}
+
+	public String getID() {
+		return msID;
+	}
+
+	public String getFirmaID() {
+		return msFirmaID;
+	}
+
+	public String getFilialeID() {
+		return msFilialeID;
+	}
+
+	public Vector<String> getRechte() {
+		return maRechte;
+	}
+
+	public void setRechte(Vector<String> aRechte) {
+		maRechte = aRechte;
+	}
+
+	public Einstellungen getSettings() {
+		return mSettings;
+	}
+
+	public void setSettings(Einstellungen oSettings) {
+		mSettings = oSettings;
+	}
+
+	public String getSprache() {
+		return mSettings.getSprache();
+	}
+
+	public String getMarke() {
+		return mSettings.getMarke();
+	}
+
+	public void setMarke(String sMarke) {
+		mSettings.setMarke(sMarke);
+	}
+
+	public String getProduktart() {
+		return mSettings.getProduktart();
+	}
+
+	public void setProduktart(String sProduktart) {
+		mSettings.setProduktart(sProduktart);
+	}
+
+	public String getKatalogumfang() {
+		return mSettings.getKatalogumfang();
+	}
+
+	public void setKatalogumfang(String sKatalogumfang) {
+		mSettings.setKatalogumfang(sKatalogumfang);
+	}
+}
