@@ -4,6 +4,7 @@ import com.torvatec.etk.Proxy;
 import com.torvatec.etk.client.ProxySettings;
 
 import lanleDor.service.Dip;
+import lanleDor.service.RegisterService;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -53,6 +54,7 @@ public class GlobalObjects
 	private boolean isIsis;
 	private boolean igdomAccess = true;
 	private Dip dipInstance = null;
+	private final RegisterService registerService = new RegisterService();
 
 	private String sPropFileRead = null;
 	
@@ -82,6 +84,8 @@ public class GlobalObjects
         			// If the Dip setup fails, the whole instance fails. isIsis is set only after
         			// this succeeds.
         			dipInstance.initAgent();
+        			registerService.setIspiAgent(dipInstance.getIspiAgent());
+        			registerService.registerServer();
         		} catch (Exception e) {
         			log.fatal("no wsm-access.", e);
         			throw new InvalidInitializationException(e.getMessage());					
