@@ -2,6 +2,7 @@ package telvibex.framework;
 
 import java.io.Serializable;
 import java.sql.SQLException;
+import java.util.Objects;
 import java.util.Vector;
 
 import telvibex.DatabaseBusyException;
@@ -21,6 +22,9 @@ public class ServerUserInfo implements Serializable {
 	private Vector<String> maRechte = new Vector<String>();
 
 	private Einstellungen mSettings = new Einstellungen();
+
+	/** Ob die Einstellungen der Sitzung von den gespeicherten abweichen (z.B. an die Berechtigungen angepasst) */
+	private boolean mbEinstellungenDisharmonie = false;
 
 	/**
 	 * Laedt den Nutzer mit seinen Einstellungen.
@@ -61,6 +65,10 @@ public class ServerUserInfo implements Serializable {
 		mSettings = oSettings;
 	}
 
+	public boolean getEinstellungenDisharmonie() {
+		return mbEinstellungenDisharmonie;
+	}
+
 	public String getSprache() {
 		return mSettings.getSprache();
 	}
@@ -70,6 +78,7 @@ public class ServerUserInfo implements Serializable {
 	}
 
 	public void setMarke(String sMarke) {
+		mbEinstellungenDisharmonie |= !Objects.equals(sMarke, mSettings.getMarke());
 		mSettings.setMarke(sMarke);
 	}
 
@@ -78,6 +87,7 @@ public class ServerUserInfo implements Serializable {
 	}
 
 	public void setProduktart(String sProduktart) {
+		mbEinstellungenDisharmonie |= !Objects.equals(sProduktart, mSettings.getProduktart());
 		mSettings.setProduktart(sProduktart);
 	}
 
@@ -86,6 +96,7 @@ public class ServerUserInfo implements Serializable {
 	}
 
 	public void setKatalogumfang(String sKatalogumfang) {
+		mbEinstellungenDisharmonie |= !Objects.equals(sKatalogumfang, mSettings.getKatalogumfang());
 		mSettings.setKatalogumfang(sKatalogumfang);
 	}
 }

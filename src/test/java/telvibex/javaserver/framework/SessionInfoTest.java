@@ -60,6 +60,7 @@ public class SessionInfoTest {
 		assertEquals("BMW", session.getUserInfo().getMarke());
 		assertEquals("P", session.getUserInfo().getProduktart());
 		assertEquals("ST", session.getUserInfo().getKatalogumfang());
+		assertTrue(session.getUserInfo().getEinstellungenDisharmonie());
 	}
 
 	@Test
