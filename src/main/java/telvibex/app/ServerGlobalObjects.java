@@ -126,6 +126,16 @@ public class ServerGlobalObjects
 	}
 
 	/**
+	 * Oeffnet ausserhalb des Pools eine eigene Verbindung zur Nutzer-Datenbank, angemeldet mit dem
+	 * gegebenen Passwort (die Datensicherung meldet sich mit dem Passwort an, das der Administrator
+	 * angibt). Der Aufrufer schliesst sie.
+	 */
+	public Connection openDBConnectionNutzer(String sPasswort) throws SQLException
+	{
+		return DriverManager.getConnection(properties.getProperty("db.nutzer.url"), properties.getProperty("db.nutzer.user"), sPasswort);
+	}
+
+	/**
 	 * Schliesst alle Verbindungen aller Pools.
 	 */
 	public void closeAllConnections()

@@ -329,4 +329,85 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	public static final class TeileinfoJAVA extends SQLStatements.TeileinfoJAVA {
+		@Override public final String RETRIEVE_TEILEINFO_NOTIZ() {
+			return "SELECT teileinfo_notiz notiz, teileinfo_ablauf ablauf FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ? AND teileinfo_sachnr = ?";
+		}
+		@Override public final String DELETE_TEILEINFO_NOTIZ() {
+			return "DELETE FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ? AND teileinfo_sachnr = ?";
+		}
+		@Override public final String INSERT_TEILEINFO_NOTIZ() {
+			return "INSERT INTO w_teileinfo (teileinfo_firma_id, teileinfo_user_id, teileinfo_sachnr, teileinfo_notiz, teileinfo_ablauf) VALUES (?, ?, ?, ?, ?)";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_NOTIZEN_OTHERS() {
+			return "SELECT teileinfo_user_id userId, teileinfo_notiz notiz, teileinfo_ablauf ablauf FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id <> ? AND teileinfo_sachnr = ? ORDER BY teileinfo_user_id";
+		}
+		@Override public final String RETRIEVE_COUNT_PREISE() {
+			return "SELECT COUNT(*) anzahl FROM w_preise WHERE preise_firma = ?";
+		}
+	}
+
+	/**
+	 * Statements of the admin tool. LOCK_TABLE, UNLOCK_TABLE, DROP_TABLE and DROP_SEQUENCE name a
+	 * table or sequence (and a lock mode), which are no values: the caller puts them in with
+	 * String.format.
+	 */
+	public static final class Admintool extends SQLStatements.Admintool {
+		/** the fields of a price record, in the order of its values */
+		private static final String[] PRICE_FIELDS = { "preise_sachnr", "preise_evpreis", "preise_preis_kz", "preise_mwst", "preise_mwst_code" };
+		private static final boolean[] PRICE_FIELDS_QUOTED = { true, false, true, false, true };
+
+		@Override public final String LOAD_FIRMEN() {
+			return "SELECT firma_id id, firma_bezeichnung bezeichnung FROM w_firma ORDER BY firma_id";
+		}
+		@Override public final String DELETE_PRICES() {
+			return "DELETE FROM w_preise";
+		}
+		@Override public final String DELETE_PRICES_BY_FIRMA() {
+			return "DELETE FROM w_preise WHERE preise_firma = ?";
+		}
+		@Override public final String ERMITTLE_NUTZERTABELLEN() {
+			return "SELECT table_name tabelle FROM information_schema.tables WHERE table_schema = CURRENT_SCHEMA AND table_type = 'BASE TABLE' ORDER BY table_name";
+		}
+		@Override public final String ERMITTLE_NUTZERSEQUENZEN() {
+			return "SELECT sequence_name sequenz FROM information_schema.sequences WHERE sequence_schema = CURRENT_SCHEMA ORDER BY sequence_name";
+		}
+		@Override public final String DROP_SEQUENCE() {
+			return "DROP SEQUENCE %s";
+		}
+		@Override public final String DROP_TABLE() {
+			return "DROP TABLE %s";
+		}
+		@Override public final String GET_COUNT_FIRMA_PREISE() {
+			return "SELECT COUNT(*) anzahl FROM w_preise WHERE preise_firma = ?";
+		}
+		@Override public final String GET_DISTINCT_FIRMA_PREISE() {
+			return "SELECT DISTINCT preise_firma firma FROM w_preise";
+		}
+		@Override public final String LOCK_TABLE() {
+			return "LOCK %s %s";
+		}
+		@Override public final String UNLOCK_TABLE() {
+			return "UNLOCK %s";
+		}
+		@Override public final String INSERT_PRICES() {
+			return "INSERT INTO w_preise (preise_firma, preise_sachnr, preise_evpreis, preise_preis_kz, preise_mwst, preise_mwst_code) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String UPDATE_PRICES() {
+			return "UPDATE w_preise SET preise_evpreis = ?, preise_preis_kz = ?, preise_mwst = ?, preise_mwst_code = ? WHERE preise_firma = ? AND preise_sachnr = ?";
+		}
+		@Override public final String LOAD_SPRACHEN() {
+			return "SELECT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache LEFT OUTER JOIN w_ben_gk ON ben_textcode = sprache_textcode AND ben_iso = sprache_iso AND ben_regiso = sprache_regiso ORDER BY sprache_iso, sprache_regiso";
+		}
+		@Override public final String LOAD_DBVERSIONSINFO() {
+			return "SELECT dbversion_version version, dbversion_daten_vom datenVom FROM w_dbversion";
+		}
+		@Override public final String PRICE_FIELD_getName(int pIndex) {
+			return PRICE_FIELDS[pIndex];
+		}
+		@Override public final boolean PRICE_FIELD_getIsQuoted(int pIndex) {
+			return PRICE_FIELDS_QUOTED[pIndex];
+		}
+	}
+
 }

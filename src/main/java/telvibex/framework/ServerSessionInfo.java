@@ -10,6 +10,7 @@ import org.apache.log4j.Logger;
 import telvibex.DatabaseBusyException;
 import telvibex.InvalidInitializationException;
 import telvibex.app.fzgid.FzgIdInfo;
+import telvibex.app.fzgsuche.FzgSucheInfo;
 import telvibex.javaserver.app.GlobalObjects;
 
 /**
@@ -38,6 +39,8 @@ public abstract class ServerSessionInfo implements Serializable {
 	private ServerBTEManager mBTEManager;
 
 	private FzgIdInfo mFzgIdInfo;
+
+	private FzgSucheInfo mFzgSucheInfo;
 
 	private Object mTempValue;
 
@@ -118,6 +121,15 @@ public abstract class ServerSessionInfo implements Serializable {
 	/** Setzt die Fahrzeugidentifikation zurueck */
 	public void resetFzgId() {
 		mFzgIdInfo = null;
+	}
+
+	public FzgSucheInfo getFzgSucheInfo() {
+		return mFzgSucheInfo;
+	}
+
+	/** Setzt die Fahrzeugsuche zurueck */
+	public void resetFzgSuche() {
+		mFzgSucheInfo = null;
 	}
 
 	public Object getTempValue() {

@@ -872,3 +872,9 @@ CREATE TABLE IF NOT EXISTS w_sowu_antwort (
 	sowu_fgstnr VARCHAR(20) NOT NULL,
 	sowu_antwort CLOB
 );
+
+-- admin tool (telvibex.app.admintool): version of the database and the date of its data
+CREATE TABLE IF NOT EXISTS w_dbversion (
+	dbversion_version VARCHAR(30) NOT NULL,
+	dbversion_daten_vom DATE
+);

@@ -1,5 +1,6 @@
 package com.torvatec.etk;
 
+import java.io.Serializable;
 import java.net.URI;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -8,7 +9,9 @@ import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement
 @XmlAccessorType(XmlAccessType.FIELD)
-public class BMWNetz {
+public class BMWNetz implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String netz;
 

@@ -22,7 +22,7 @@ import telvibex.javaserver.app.GlobalObjects;
 
 public class TrfAdminToolCommand extends AbstractTransferableCommand {
     
-    protected Logger log = Logger.getLogger(TrfTeilesucheCommand.class);
+    protected Logger log = Logger.getLogger(TrfAdminToolCommand.class);
     
     private static boolean lockTable = false;
 

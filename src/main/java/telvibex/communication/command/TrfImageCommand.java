@@ -43,9 +43,9 @@ public class TrfImageCommand extends AbstractTransferableCommand {
     
     public void loadImage(){
         TrfImage trfImage = (TrfImage) transferable;
-        // sessionInfo must be set before execute. Central research forwards both command variants
-        // as GET_IMAGE.
-        if (sessionInfo.doZentraleRecherche()) {
+        // GET_IMAGE_NO_SESSION comes without a session: then the image is loaded locally. Central
+        // research forwards both command variants as GET_IMAGE.
+        if (sessionInfo != null && sessionInfo.doZentraleRecherche()) {
             try {
                 GlobalObjects.getInstance().getServiceExecutor().executeService(trfImage, Command.GET_IMAGE);
             } catch (CommunicationException ex) {
