@@ -109,7 +109,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache, w_ben_gk WHERE sprache_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY ben_text";
 		}
 		@Override public final String RETRIEVE_REGIONEN() {
-			return "SELECT region_id region, ben_text benennung FROM w_region, w_ben_gk WHERE region_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY region_id";
+			return "SELECT region_id region FROM w_region ORDER BY region_id";
 		}
 		@Override public final String RETRIEVE_COUNT_MODSPALTEN() {
 			return "SELECT COUNT(*) anzahl FROM w_fztyp, w_baureihe WHERE fztyp_baureihe = baureihe_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
@@ -169,7 +169,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT konfig_dms_verwenden dmsVerwenden FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String LOAD_KONFIGURATION() {
-			return "SELECT konfig_dms_verwenden dmsVerwenden, konfig_hd_strasse strasse, konfig_hd_plz plz, konfig_hd_ort ort, konfig_hd_telefon telefon, konfig_hnr_auto haendlernummerAuto, konfig_hnr_motorrad haendlernummerMotorrad, konfig_mwst_hoch mwstHoch, konfig_mwst_niedrig mwstNiedrig, konfig_kdnr_barverkauf kundennummerBarverkauf, konfig_abwicklung abwicklung FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+			return "SELECT konfig_dms_verwenden dmsVerwenden, konfig_hd_zeile1 zeile1, konfig_hd_strasse strasse, konfig_hd_plz plz, konfig_hd_ort ort, konfig_hd_telefon telefon, konfig_hnr_auto haendlernummerAuto, konfig_hnr_motorrad haendlernummerMotorrad, konfig_mwst_hoch mwstHoch, konfig_mwst_niedrig mwstNiedrig, konfig_mwst_3 mwst3, konfig_mwst_4 mwst4, konfig_mwst_altteile mwstAltteile, konfig_kdnr_barverkauf kundennummerBarverkauf, konfig_abwicklung abwicklung, konfig_datenabgleich datenabgleich, konfig_mailserver mailserver FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String DELETE_KONFIGURATION() {
 			return "DELETE FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
@@ -178,10 +178,10 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "DELETE FROM w_zub_konfig WHERE konfigz_firma_id = ? AND konfigz_filiale_id = ?";
 		}
 		@Override public final String INSERT_KONFIGURATION() {
-			return "INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_dms_verwenden, konfig_hd_strasse, konfig_hd_plz, konfig_hd_ort, konfig_hd_telefon, konfig_hnr_auto, konfig_hnr_motorrad, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_kdnr_barverkauf, konfig_abwicklung) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+			return "INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_dms_verwenden, konfig_hd_zeile1, konfig_hd_strasse, konfig_hd_plz, konfig_hd_ort, konfig_hd_telefon, konfig_hnr_auto, konfig_hnr_motorrad, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_mwst_3, konfig_mwst_4, konfig_mwst_altteile, konfig_kdnr_barverkauf, konfig_abwicklung) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 		}
 		@Override public final String UPDATE_KONFIGURATION() {
-			return "UPDATE w_konfig SET konfig_dms_verwenden = ?, konfig_hd_strasse = ?, konfig_hd_plz = ?, konfig_hd_ort = ?, konfig_hd_telefon = ?, konfig_hnr_auto = ?, konfig_hnr_motorrad = ?, konfig_mwst_hoch = ?, konfig_mwst_niedrig = ?, konfig_kdnr_barverkauf = ?, konfig_abwicklung = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+			return "UPDATE w_konfig SET konfig_dms_verwenden = ?, konfig_hd_zeile1 = ?, konfig_hd_strasse = ?, konfig_hd_plz = ?, konfig_hd_ort = ?, konfig_hd_telefon = ?, konfig_hnr_auto = ?, konfig_hnr_motorrad = ?, konfig_mwst_hoch = ?, konfig_mwst_niedrig = ?, konfig_mwst_3 = ?, konfig_mwst_4 = ?, konfig_mwst_altteile = ?, konfig_kdnr_barverkauf = ?, konfig_abwicklung = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String SELECT_RECHNUNGSNUMMER_FOR_UPDATE() {
 			return "SELECT konfig_rechnungsnummer rechnungsnummer FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ? FOR UPDATE";

@@ -750,6 +750,12 @@ CREATE TABLE IF NOT EXISTS w_konfig (
 	konfig_hd_plz VARCHAR(20),
 	konfig_hd_ort VARCHAR(100),
 	konfig_hd_telefon VARCHAR(50),
+	konfig_hd_zeile1 VARCHAR(100),
+	konfig_mwst_3 DECIMAL(5,2),
+	konfig_mwst_4 DECIMAL(5,2),
+	konfig_mwst_altteile DECIMAL(5,2),
+	konfig_datenabgleich CHAR(1),
+	konfig_mailserver VARCHAR(100),
 	PRIMARY KEY (konfig_firma_id, konfig_filiale_id)
 );
 
