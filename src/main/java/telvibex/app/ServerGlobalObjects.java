@@ -7,16 +7,20 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Vector;
 
 import javax.servlet.ServletContext;
 
 import org.apache.log4j.Logger;
 
 import telvibex.DatabaseBusyException;
+import telvibex.app.fzgid.FzgIdInfo;
+import telvibex.db.SQLStatements;
 
 /**
  * Server-wide objects: the settings of the web application and the three connection pools to the
@@ -175,6 +179,54 @@ public class ServerGlobalObjects
 	public String getApplicationInfo()
 	{
 		return properties.getProperty("application.info");
+	}
+
+	/**
+	 * Ordnet die Bedingungen der Schnittstellen (Lack, AF, Ausstattung, Salapa) den Bedingungen der
+	 * Datenbank zu (Id, Benennung, Sicherheitsrelevanz). Bedingungen ohne Zuordnung bleiben mit ihrem
+	 * Code erhalten.
+	 * @param sProdDatum das Produktionsdatum des Fahrzeugs (yyyyMM)
+	 */
+	public Collection<Bedingung> appendSchnittstellenBedingungenInfo(Collection<Bedingung> cBedingungen, String sProdDatum, String sProduktart, String sLang)
+	{
+		Vector<Bedingung> aErgebnis = new Vector<Bedingung>();
+		if (cBedingungen == null)
+			return aErgebnis;
+		SQLStatements.FzgIdentifikation sql = SQLStatements.FzgIdentifikation.instance;
+		for (Bedingung oBed : cBedingungen) {
+			aErgebnis.add(oBed);
+			String sArt = oBed.getArt(), sCode = oBed.getCode(), sZusatz = oBed.getZusatz();
+			try {
+				Vector<String[]> aZeilen;
+				if (Bedingung.ART_LACK.equals(sArt)) {
+					aZeilen = sZusatz != null ? FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK_EXACT(), sLang, sProduktart, sCode, sZusatz) : new Vector<String[]>();
+					if (aZeilen.isEmpty())
+						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK(), sLang, sProduktart, sCode);
+					if (aZeilen.isEmpty())
+						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK_LIKE(), sLang, sProduktart, sCode + "%");
+				} else if (Bedingung.ART_SALAPA.equals(sArt)) {
+					aZeilen = sZusatz != null && oBed.getHZaehler() != null
+							? FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER(), sLang, sProduktart, sCode, sZusatz, oBed.getHZaehler())
+							: new Vector<String[]>();
+					if (aZeilen.isEmpty() && sZusatz != null)
+						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART(), sLang, sProduktart, sCode, sZusatz);
+					if (aZeilen.isEmpty())
+						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA(), sLang, sProduktart, sCode);
+				} else if ("AF".equals(sArt)) {
+					aZeilen = FzgIdInfo.abfragen(oBed.isPolstercode() ? sql.LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() : sql.LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE(), sLang,
+							sProduktart, sCode);
+				} else {
+					aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_AF(), sLang, sProduktart, sArt, sCode);
+				}
+				if (!aZeilen.isEmpty()) {
+					String[] aBed = aZeilen.firstElement();
+					oBed.setDBBedingung(Long.valueOf(aBed[0]), aBed[2] != null ? aBed[2] : oBed.getBenennungDMS(), "J".equals(aBed[1]));
+				}
+			} catch (SQLException | DatabaseBusyException e) {
+				log.error("Bedingung " + sArt + " " + sCode + " nicht zuzuordnen", e);
+			}
+		}
+		return aErgebnis;
 	}
 
 	/**

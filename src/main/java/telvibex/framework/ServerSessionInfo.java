@@ -127,6 +127,16 @@ public abstract class ServerSessionInfo implements Serializable {
 		return mFzgSucheInfo;
 	}
 
+	/** Beginnt eine neue Fahrzeugsuche */
+	public FzgSucheInfo newFzgSucheInfo() {
+		mFzgSucheInfo = new FzgSucheInfo();
+		return mFzgSucheInfo;
+	}
+
+	public void setSucheInfo(FzgSucheInfo oFzgSucheInfo) {
+		mFzgSucheInfo = oFzgSucheInfo;
+	}
+
 	/** Setzt die Fahrzeugsuche zurueck */
 	public void resetFzgSuche() {
 		mFzgSucheInfo = null;

@@ -23,6 +23,8 @@ public class ServerUserInfo implements Serializable {
 
 	private Einstellungen mSettings = new Einstellungen();
 
+	private Boolean mbAlwaysDisplayProduktDate;
+
 	/** Ob die Einstellungen der Sitzung von den gespeicherten abweichen (z.B. an die Berechtigungen angepasst) */
 	private boolean mbEinstellungenDisharmonie = false;
 
@@ -98,5 +100,22 @@ public class ServerUserInfo implements Serializable {
 	public void setKatalogumfang(String sKatalogumfang) {
 		mbEinstellungenDisharmonie |= !Objects.equals(sKatalogumfang, mSettings.getKatalogumfang());
 		mSettings.setKatalogumfang(sKatalogumfang);
+	}
+
+	public String getSpracheRegion() {
+		return mSettings.getSpracheRegion();
+	}
+
+	public String getLenkung() {
+		return mSettings.getLenkung();
+	}
+
+	public Vector<String> getRegionen() {
+		return mSettings.getRegionen();
+	}
+
+	/** Ob das Produktionsdatum immer angezeigt wird; null: nicht eingestellt */
+	public Boolean getAlwaysDisplayProduktDate() {
+		return mbAlwaysDisplayProduktDate;
 	}
 }

@@ -878,3 +878,41 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_version VARCHAR(30) NOT NULL,
 	dbversion_daten_vom DATE
 );
+
+-- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand
+-- for, the options of single vehicles, additional texts of conditions and brands, selection pictures
+
+CREATE TABLE IF NOT EXISTS w_ss_bedingung (
+	ssbed_art VARCHAR(5) NOT NULL,
+	ssbed_code VARCHAR(10) NOT NULL,
+	ssbed_zusatz VARCHAR(5),
+	ssbed_hz VARCHAR(5),
+	ssbed_produktart VARCHAR(10),
+	ssbed_bedid INTEGER,
+	ssbed_textcode INTEGER,
+	ssbed_sicherheit CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_fgstnr_sala (
+	fgsala_fgstnr VARCHAR(17) NOT NULL,
+	fgsala_art VARCHAR(5),
+	fgsala_pnr VARCHAR(10) NOT NULL,
+	fgsala_hz VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_bed_zusatzinfo (
+	bedzi_bedid INTEGER NOT NULL,
+	bedzi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_marke_zusatzinfo (
+	markezi_marke VARCHAR(10) NOT NULL,
+	markezi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_fi_grafik (
+	figrafik_baureihe VARCHAR(10),
+	figrafik_karosserie VARCHAR(10),
+	figrafik_mospid INTEGER,
+	figrafik_grafikid INTEGER NOT NULL
+);

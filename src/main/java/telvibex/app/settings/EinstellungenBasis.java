@@ -46,4 +46,16 @@ public class EinstellungenBasis implements Serializable {
 	public void setKatalogumfang(String sKatalogumfang) {
 		msKatalogumfang = sKatalogumfang;
 	}
+
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
+	public String getLenkung() {
+		return msLenkung;
+	}
+
+	public Vector<String> getRegionen() {
+		return maRegionen;
+	}
 }
