@@ -2,11 +2,13 @@ package telvibex.framework;
 
 import java.io.Serializable;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Objects;
 import java.util.Vector;
 
 import telvibex.DatabaseBusyException;
 import telvibex.app.settings.Einstellungen;
+import telvibex.app.zub.suche.ProduktId;
 
 /**
  * Der Nutzer einer Sitzung: Firma, Filiale, Id, Funktionsrechte und Einstellungen.
@@ -27,6 +29,12 @@ public class ServerUserInfo implements Serializable {
 
 	/** Ob die Einstellungen der Sitzung von den gespeicherten abweichen (z.B. an die Berechtigungen angepasst) */
 	private boolean mbEinstellungenDisharmonie = false;
+
+	/** Der Suchraum des Zubehoerteils */
+	private String msSuchraum;
+
+	/** Die Produkte (BTE) der letzten Suche nach Unterkategorie im Zubehoerteil */
+	private List<ProduktId> maBteResults;
 
 	/**
 	 * Laedt den Nutzer mit seinen Einstellungen.
@@ -117,5 +125,37 @@ public class ServerUserInfo implements Serializable {
 	/** Ob das Produktionsdatum immer angezeigt wird; null: nicht eingestellt */
 	public Boolean getAlwaysDisplayProduktDate() {
 		return mbAlwaysDisplayProduktDate;
+	}
+
+	public void setSprache(String sSprache) {
+		mSettings.setSprache(sSprache);
+	}
+
+	public void setSpracheRegion(String sSpracheRegion) {
+		mSettings.setSpracheRegion(sSpracheRegion);
+	}
+
+	public void setLenkung(String sLenkung) {
+		mSettings.setLenkung(sLenkung);
+	}
+
+	public int getMarktId() {
+		return mSettings.getMarktId();
+	}
+
+	public void setMarktId(int nMarktId) {
+		mSettings.setMarktId(nMarktId);
+	}
+
+	public void setSuchraum(String sSuchraum) {
+		msSuchraum = sSuchraum;
+	}
+
+	public List<ProduktId> getBteResults() {
+		return maBteResults;
+	}
+
+	public void setBteResults(List<ProduktId> aBteResults) {
+		maBteResults = aBteResults;
 	}
 }

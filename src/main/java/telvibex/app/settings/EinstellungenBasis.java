@@ -58,4 +58,28 @@ public class EinstellungenBasis implements Serializable {
 	public Vector<String> getRegionen() {
 		return maRegionen;
 	}
+
+	public void setSprache(String sSprache) {
+		msSprache = sSprache;
+	}
+
+	public void setSpracheRegion(String sSpracheRegion) {
+		msSpracheRegion = sSpracheRegion;
+	}
+
+	public void setLenkung(String sLenkung) {
+		msLenkung = sLenkung;
+	}
+
+	public int getMarktId() {
+		return mnMarktId;
+	}
+
+	public void setMarktId(int nMarktId) {
+		mnMarktId = nMarktId;
+	}
+
+	public void addRegion(String sRegion) {
+		maRegionen.add(sRegion);
+	}
 }

@@ -1,0 +1,68 @@
+package telvibex.db.zub.dbaccess;
+
+import java.sql.SQLException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import telvibex.DatabaseBusyException;
+import telvibex.app.zub.marketing.MarketingProdukt;
+import telvibex.app.zub.verwaltung.Fahrzeug;
+import telvibex.db.zub.SQLStatements;
+
+/**
+ * Datenbankzugriffe der Marketingsicht im Zubehoerteil
+ */
+public class MarketingDbAccess {
+
+	/**
+	 * Das Produkt (oder das Paket an der Bildposition) mit seinen Marketingtexten und Bildern im
+	 * Markt, seinen Bestandteilen und den Varianten des Marktes.
+	 */
+	public static MarketingProdukt ermittleMarketingProduktZuBte(String bteNr, String bildposNr, String produktArt, String marke, String katUmfang,
+			String regionen, int marktId, String iso, String regIso, boolean lifestyle) throws SQLException, DatabaseBusyException {
+		SQLStatements.MarketingSicht sql = SQLStatements.MarketingSicht.instance;
+		Object bteArt = ZubDb.wert(sql.ERMITTLE_BTEART(), bteNr);
+		MarketingProdukt produkt = new MarketingProdukt(bteNr, bildposNr, bteArt == null ? null : bteArt.toString().trim());
+		boolean bFzg = "FZG".equals(produkt.getBteArt());
+
+		List<Map<String, Object>> texte = bildposNr == null ? ZubDb.lese(sql.ERMITTLE_MARKETINGINFOS_ZU_BTE(), bteNr, marktId, iso, regIso)
+				: ZubDb.lese(sql.ERMITTLE_MARKETINGINFOS_ZU_BNB(), bteNr, marktId, iso, regIso, bildposNr);
+		for (Map<String, Object> z : texte)
+			produkt.getTexte().putIfAbsent(ZubDb.text(z, "mprod_art"), ZubDb.text(z, "mprod_text"));
+
+		List<Map<String, Object>> bilder = bildposNr == null ? ZubDb.lese(sql.ERMITTLE_GRAFIKEN_ZU_BTE(), bteNr, marktId)
+				: ZubDb.lese(sql.ERMITTLE_GRAFIKEN_ZU_BNB(), bteNr, marktId, bildposNr);
+		for (Map<String, Object> z : bilder)
+			produkt.getBilder().add((byte[]) z.get("grafikipac_blob"));
+
+		produkt.getBestandteile().addAll(ZubDb.lese(bFzg ? sql.ERMITTLE_FZABH_BESTANDTEILE_ZU_BTE() : sql.ERMITTLE_FZUABH_BESTANDTEILE_ZU_BTE(), iso,
+				regIso, bteNr, bildposNr));
+
+		if (bildposNr == null)
+			produkt.getVarianten().addAll(ZubDb.lese(sql.ERMITTLE_VARIANTEN_ZU_BTE(), bteNr, iso, regIso, marktId));
+		else
+			produkt.getVarianten().addAll(ZubDb.lese(bFzg ? sql.ERMITTLE_VARIANTEN_ZU_BNB_GEBUNDEN() : sql.ERMITTLE_VARIANTEN_ZU_BNB_UNGEBUNDEN(), bteNr,
+					iso, regIso, bildposNr, marktId));
+		return produkt;
+	}
+
+	/**
+	 * Traegt ein, welche Fahrzeugmerkmale noetig sind, um die Teile des Produkts fuer die
+	 * Modellspalte des Fahrzeugs auszuwaehlen: Lenkung, Getriebe oder Datum, wenn sich die Teile
+	 * darin unterscheiden.
+	 */
+	public static void ermittleFzgEinschraenkungenMospId(MarketingProdukt produkt, Fahrzeug fahrzeug) throws SQLException, DatabaseBusyException {
+		Set<String> lenkungen = new HashSet<String>();
+		Set<String> getriebe = new HashSet<String>();
+		Set<String> daten = new HashSet<String>();
+		for (Map<String, Object> z : ZubDb.lese(SQLStatements.FahrzeugIdentifikation.instance.ERMITTLE_NOETIGE_FZ_ATTRIBUTE_MOSPID(), produkt.getBteNr(),
+				produkt.getBildPosNr(), fahrzeug.getModellspalte())) {
+			lenkungen.add(String.valueOf(ZubDb.text(z, "lenkung")));
+			getriebe.add(String.valueOf(ZubDb.text(z, "automatik")));
+			daten.add(ZubDb.text(z, "dateins") + "-" + ZubDb.text(z, "datausl"));
+		}
+		produkt.setNoetig(lenkungen.size() > 1, getriebe.size() > 1, daten.size() > 1);
+	}
+}

@@ -1,0 +1,70 @@
+package telvibex.db.zub.dbaccess;
+
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+
+import telvibex.DatabaseBusyException;
+import telvibex.NoDataFoundException;
+import telvibex.app.zub.marketing.MarketingProdukt;
+import telvibex.app.zub.technisch.TechnischesProdukt;
+import telvibex.app.zub.verwaltung.Fahrzeug;
+import telvibex.db.zub.SQLStatements;
+
+/**
+ * Datenbankzugriffe der technischen Sicht im Zubehoerteil
+ */
+public class TechnischDbAccess {
+
+	/** Elementart der Pakete, die einander als Alternativen ersetzen */
+	private static final String PAKET = "HP_PAKET";
+	/** Elementart der optionalen Zubehoerteile */
+	private static final String OPTIONAL = "OPTIONAL";
+
+	/** Das Produkt mit den Teilen, die in der Modellspalte verbaut werden */
+	public static TechnischesProdukt getTechnischesProduktFzg(MarketingProdukt mprodukt, long mospId, String iso, String regIso, Fahrzeug fahrzeug,
+			int marktId, boolean igdom) throws SQLException, DatabaseBusyException, NoDataFoundException {
+		TechnischesProdukt produkt = stamm(mprodukt.getBteNr(), iso, regIso);
+		produkt.getZeilen().addAll(ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_BTZEILEN_FZG().replace("&BILDPOSNR&",
+				mprodukt.getBildPosNr() == null ? "btzeilenz_bildposnr" : ZubDb.zitiere(mprodukt.getBildPosNr())), iso, regIso, mospId, mprodukt.getBteNr()));
+		return produkt;
+	}
+
+	/** Das Produkt des Assortiments mit seinen Teilen zur Marke */
+	public static TechnischesProdukt getTechnischesProduktUgb(MarketingProdukt mprodukt, String marke, String produktart, String zusatz, String iso,
+			String regIso, int marktId, boolean igdom) throws SQLException, DatabaseBusyException, NoDataFoundException {
+		TechnischesProdukt produkt = stamm(mprodukt.getBteNr(), iso, regIso);
+		produkt.getZeilen().addAll(ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_BTZEILEN_UGB().replace("'&ISO&'", ZubDb.zitiere(iso))
+				.replace("'&REGISO&'", ZubDb.zitiere(regIso)).replace("'&MARKE&'", ZubDb.zitiere(marke)).replace("'&BTNR&'", ZubDb.zitiere(mprodukt.getBteNr()))
+				.replace("&BILDPOS&", mprodukt.getBildPosNr() == null ? "NULL" : ZubDb.zitiere(mprodukt.getBildPosNr()))));
+		return produkt;
+	}
+
+	private static TechnischesProdukt stamm(String btnr, String iso, String regIso) throws SQLException, DatabaseBusyException, NoDataFoundException {
+		List<Map<String, Object>> stamm = ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_ZUBBT_STAMM(), iso, regIso, btnr);
+		if (stamm.isEmpty())
+			throw new NoDataFoundException("Kein Zubehoerprodukt " + btnr);
+		return new TechnischesProdukt(stamm.get(0));
+	}
+
+	/** Die Pakete des Produkts, die in das Fahrzeug passen, mit ihrem Auslauf */
+	public static List<Map<String, Object>> ermittleVerbauteAlternativen(MarketingProdukt mprodukt, Fahrzeug fahrzeug)
+			throws SQLException, DatabaseBusyException {
+		return ZubDb.lese(SQLStatements.TechnischeSicht.instance.PRUEFE_ALTERNATIVENAUSWAHL_FUER_FAHRZEUG(), fahrzeug.getModellspalte(),
+				mprodukt.getBteNr(), PAKET, mprodukt.getBildPosNr());
+	}
+
+	/** Die Varianten des Produkts, die in das Fahrzeug passen */
+	public static List<Map<String, Object>> ermittleVerbauteVarianten(MarketingProdukt mprodukt, Fahrzeug fahrzeug)
+			throws SQLException, DatabaseBusyException {
+		return ZubDb.lese(SQLStatements.TechnischeSicht.instance.PRUEFE_VARIANTENAUSWAHL_FUER_FAHRZEUG(), fahrzeug.getModellspalte(),
+				mprodukt.getBteNr(), mprodukt.getBildPosNr());
+	}
+
+	/** Die optionalen Zubehoerteile des Produkts, die in das Fahrzeug passen */
+	public static List<Map<String, Object>> ermittleVerbauteZubehoerProdukte(MarketingProdukt mprodukt, Fahrzeug fahrzeug)
+			throws SQLException, DatabaseBusyException {
+		return ZubDb.lese(SQLStatements.TechnischeSicht.instance.PRUEFE_ZUBEHOERAUSWAHL_FUER_FAHRZEUG(), fahrzeug.getModellspalte(),
+				mprodukt.getBteNr(), OPTIONAL, mprodukt.getBildPosNr());
+	}
+}
