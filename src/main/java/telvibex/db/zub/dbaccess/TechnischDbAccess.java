@@ -1,10 +1,14 @@
 package telvibex.db.zub.dbaccess;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import telvibex.DatabaseBusyException;
+import telvibex.app.BTEBedingungsmenge;
+import telvibex.app.Bedingung;
+import telvibex.app.fzgsuche.FzgSucheInfo;
 import telvibex.NoDataFoundException;
 import telvibex.app.zub.marketing.MarketingProdukt;
 import telvibex.app.zub.technisch.TechnischesProdukt;
@@ -66,5 +70,31 @@ public class TechnischDbAccess {
 			throws SQLException, DatabaseBusyException {
 		return ZubDb.lese(SQLStatements.TechnischeSicht.instance.PRUEFE_ZUBEHOERAUSWAHL_FUER_FAHRZEUG(), fahrzeug.getModellspalte(),
 				mprodukt.getBteNr(), OPTIONAL, mprodukt.getBildPosNr());
+	}
+
+	/**
+	 * Die Bedingungen des Produkts fuer die Modellspalte: je Sonderausstattung, von der seine dort
+	 * verbauten Teile (oder das ganze Produkt) abhaengen, eine Bedingung, mit den Werten, die der
+	 * Nutzer in der Fahrzeugsuche schon gesetzt hat.
+	 */
+	public static BTEBedingungsmenge evalBedingungenTechnischesProdukt(MarketingProdukt mprodukt, long mospId, String iso, String regIso,
+			FzgSucheInfo fzgSucheInfo, boolean igdom) throws SQLException, DatabaseBusyException {
+		List<Bedingung> bedingungen = new ArrayList<Bedingung>();
+		String sBildPos = mprodukt.getBildPosNr() == null ? "btzeilenz_bildposnr" : ZubDb.zitiere(mprodukt.getBildPosNr());
+		for (Map<String, Object> z : ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_ZUBBT_BEDELEM_SALA().replace("&BILDPOSNR&", sBildPos),
+				mprodukt.getBteNr(), mospId, iso, regIso, mprodukt.getBteNr(), iso, regIso)) {
+			// der Code ist Sala-Art, Primanummer und Hauptzaehler hintereinander
+			String sCode = ZubDb.text(z, "code");
+			String sPnr = ZubDb.text(z, "primanr");
+			int nPnr = sCode.indexOf(sPnr);
+			Bedingung bed = new Bedingung(sCode.substring(0, nPnr), sPnr, sCode.substring(nPnr + sPnr.length()), ZubDb.text(z, "benennung"),
+					Bedingung.S_SONDER);
+			bed.setDBBedingung(((Number) z.get("elementid")).longValue(), ZubDb.text(z, "benennung"), false);
+			bedingungen.add(bed);
+		}
+		BTEBedingungsmenge menge = new BTEBedingungsmenge();
+		menge.appendSchnittstellenBedingungen(bedingungen);
+		menge.uebernehmenWerte(fzgSucheInfo.getBedingungsMenge_BTE(), false, true);
+		return menge;
 	}
 }
