@@ -1,0 +1,45 @@
+package telvibex.communication.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import telvibex.app.zub.marketing.MarketingProdukt;
+import telvibex.communication.transferables.Command;
+import telvibex.communication.transferables.TrfZubMarketing;
+import telvibex.javaserver.framework.SessionInfo;
+
+/**
+ * The marketing view of the product of ZubDaten and the vehicle attributes its parts need.
+ */
+public class TrfZubMarketingCommandTest {
+
+	private static SessionInfo mara;
+
+	@BeforeClass
+	public static void daten() throws Exception {
+		mara = ZubDaten.anmelden("mara");
+	}
+
+	@Test
+	public void produktMitTextenBestandteilenUndNoetigenMerkmalen() throws Exception {
+		TrfZubMarketing trf = new TrfZubMarketing();
+		trf.setValue("btnummer", ZubDaten.PRODUKT);
+		trf.setValue("isLifestyle", "N");
+		Befehle.ausfuehren(new TrfZubMarketingCommand(), trf, Command.LOAD_MARKETINGINFO_PRODUKT, mara);
+		assertNull(trf.getError());
+		MarketingProdukt produkt = (MarketingProdukt) trf.getValue("marketingProdukt");
+		assertEquals("FZG", produkt.getBteArt());
+		assertEquals("Weiche Matten", produkt.getTexte().get("TEASER"));
+		assertEquals(2, produkt.getBestandteile().size());
+
+		trf.setValue("fahrzeug", ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90"));
+		Befehle.ausfuehren(new TrfZubMarketingCommand(), trf, Command.ERMITTLE_ZUSATZFZATTRIBUTE, mara);
+		assertNull(trf.getError());
+		// one of the three parts is only for left-hand drive
+		assertEquals(Boolean.TRUE, trf.getValue("lenkungNoetig"));
+		assertEquals(Boolean.FALSE, trf.getValue("getriebeNoetig"));
+	}
+}

@@ -1,0 +1,88 @@
+package telvibex.communication.command;
+
+import telvibex.TestDatenbank;
+import telvibex.app.zub.verwaltung.Fahrzeug;
+import telvibex.javaserver.framework.SessionInfo;
+import telvibex.stubs.dms.DmsStandIn;
+
+/**
+ * Zubehoer im Stand-in der Datenbank: der Markt 7 (Deutschland) neben dem Vorgabemarkt 0, die
+ * Kategorie Innenraum/Fussmatten mit dem Produkt 47110 fuer die 3er Limousine (Modellspalte 1001)
+ * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und eine leere Kategorie Aussen.
+ */
+class ZubDaten {
+
+	static final String PRODUKT = "47110";
+	static final long MOSPID = 1001;
+
+	private static boolean angelegt;
+
+	static synchronized void anlegen() throws Exception {
+		TestDatenbank.start();
+		if (angelegt)
+			return;
+		angelegt = true;
+		TestDatenbank.sql(
+				"INSERT INTO w_ben_gk VALUES (1, 'de', 'DE', 'Deutschland'), (10, 'de', 'DE', 'Innenraum'), (11, 'de', 'DE', 'Fussmatten'),"
+						+ " (12, 'de', 'DE', 'Aussen'), (20, 'de', 'DE', 'Fussmatten Velours'), (21, 'de', 'DE', 'Matte'), (30, 'de', 'DE', '3er'),"
+						+ " (31, 'de', 'DE', 'Pkw'), (32, 'de', 'DE', 'Limousine'), (33, 'de', 'DE', '5er'), (40, 'de', 'DE', 'Navigation')",
+				"INSERT INTO w_markt_ipac VALUES (0, 1, 'XX', 'XX', 30, 'J', 'J', 'N'), (7, 1, 'DE', 'DE', 14, 'N', 'N', 'N')",
+				"INSERT INTO w_markt_ipac_sprache VALUES (7, 'de', 'DE')",
+				"INSERT INTO w_region VALUES ('EUR', NULL)",
+				"INSERT INTO w_bauart VALUES ('PKW', 31, 1)",
+				"INSERT INTO w_baureihe VALUES ('E90', 'PKW', 'BMW', 'P', 'BE', 30, 1), ('F10', 'PKW', 'BMW', 'P', 'BE', 33, 2)",
+				"INSERT INTO w_fztyp VALUES (1001, 'VA11', 'E90', 'VT', 'EUR', 'LIM', '320i', '320i Lim', 'L', 'A', 'N46', 'K', 'N'),"
+						+ " (2001, 'FB11', 'F10', 'VT', 'EUR', 'LIM', '520i', '520i Lim', 'L', 'A', 'N52', 'K', 'N')",
+				"INSERT INTO w_publben VALUES ('K', 'LIM', 32)",
+				"INSERT INTO w_vbez_pos VALUES ('E90', '320i', 1), ('F10', '520i', 1)",
+				"INSERT INTO w_hauptkategorie VALUES (100, 'BMW', 'P', 10, NULL, 1), (101, 'BMW', 'P', 12, NULL, 2)",
+				"INSERT INTO w_unterkategorie VALUES (110, 100, 11, NULL, 1, 'N')",
+				"INSERT INTO w_hk_uk_sa VALUES (100, 110, 500, 'BMW', 'P')",
+				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_moddate) VALUES (900, 'Z', CURRENT_DATE)",
+				"INSERT INTO w_bildtaf VALUES ('47110', 'FZG', '51', '47', 1, 'X', 'P', 20, 900)",
+				"INSERT INTO w_bildtaf_marke VALUES ('47110', 'BMW')",
+				"INSERT INTO w_bildtafzub VALUES ('47110', 500, NULL, NULL)",
+				"INSERT INTO w_markt_produkt_br VALUES ('47110', 7, 1, 'E90')", "INSERT INTO w_bildtafzub_baureihe VALUES ('47110', 'E90', 'EUR')",
+				"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup, teil_textcode) VALUES ('2222222', '51', '47', 21), ('3434343', '51', '47', 21),"
+						+ " ('3444444', '51', '47', 21)",
+				"INSERT INTO w_btzeilenzub (btzeilenz_btnr, btzeilenz_pos, btzeilenz_bildposnr, btzeilenz_sachnr, btzeilenz_elementart, btzeilenz_art,"
+						+ " btzeilenz_menge_min, btzeilenz_lenkg, btzeilenz_bedkez) VALUES ('47110', 1, '01', '2222222', 'HP_OBLIGAT', 'NORMAL', 1, NULL, NULL),"
+						+ " ('47110', 2, '01', '3434343', 'HP_OBLIGAT', 'NORMAL', 2, NULL, NULL), ('47110', 3, '02', '3444444', 'OPTIONAL', 'NORMAL', 1, 'L', 'K1')",
+				"INSERT INTO w_btzeilenzub_verbauung VALUES ('47110', 1, 1001, 1), ('47110', 2, 1001, 2), ('47110', 3, 1001, 1)",
+				"INSERT INTO w_bildtafzub_bedelem VALUES ('47110', 'K1', 'SA', 600, '+', 1)",
+				"INSERT INTO w_bed VALUES (500, 1, 'SA', 20), (600, 1, 'SA', 40)",
+				"INSERT INTO w_bed_sala VALUES (600, 'S', '609', 'A', NULL)",
+				"INSERT INTO w_eg VALUES (1, 'N', 1)",
+				"INSERT INTO w_preise VALUES ('S1', '2222222', 10.00, 'A', 19, '1'), ('S1', '3434343', 5.00, 'A', 0, '2')",
+				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",
+				"INSERT INTO w_marketingprodukt VALUES (4000, 'ETK')",
+				"INSERT INTO w_bildtafzub_marketing VALUES ('47110', 4000, 7)",
+				"INSERT INTO w_marketingprodukt_text VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)");
+	}
+
+	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
+	static SessionInfo anmelden(String user) throws Exception {
+		anlegen();
+		SessionInfo session = Befehle.anmelden("S1", user);
+		session.getUserInfo().setSpracheRegion("DE");
+		session.getUserInfo().setMarktId(7);
+		session.getUserInfo().getSettings().addRegion("EUR");
+		return session;
+	}
+
+	static Fahrzeug fahrzeug(long lMospid, String sBaureihe) {
+		Fahrzeug fzg = new Fahrzeug();
+		fzg.setModellspalte(lMospid);
+		fzg.setBaureihe(sBaureihe);
+		fzg.setKarosserie("LIM");
+		return fzg;
+	}
+
+	/** Startet den DMS-Stand-in und laesst die Sitzung ihn verwenden */
+	static com.sun.net.httpserver.HttpServer dms(SessionInfo session) throws Exception {
+		com.sun.net.httpserver.HttpServer server = DmsStandIn.starte(0, "/xmlDms");
+		telvibex.xmlapi.XmlRpcCommand.setServerUrlDms("http://localhost:" + server.getAddress().getPort() + "/xmlDms?Art=Dms");
+		session.setDMSVerwenden(true);
+		return server;
+	}
+}
