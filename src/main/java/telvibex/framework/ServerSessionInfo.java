@@ -9,6 +9,9 @@ import org.apache.log4j.Logger;
 
 import telvibex.DatabaseBusyException;
 import telvibex.InvalidInitializationException;
+import telvibex.app.SearchBTETeile;
+import telvibex.app.SucheInfo;
+import telvibex.app.asssuche.AssSucheInfo;
 import telvibex.app.fzgid.FzgIdInfo;
 import telvibex.app.fzgsuche.FzgSucheInfo;
 import telvibex.javaserver.app.GlobalObjects;
@@ -41,6 +44,12 @@ public abstract class ServerSessionInfo implements Serializable {
 	private FzgIdInfo mFzgIdInfo;
 
 	private FzgSucheInfo mFzgSucheInfo;
+
+	/** der Rahmen der letzten Suche, mit oder ohne Fahrzeug */
+	private SucheInfo mSucheInfo;
+
+	/** die letzte Teilesuche, zum Blaettern und fuer Bedingungsaenderungen */
+	private SearchBTETeile mSearchBTETeile;
 
 	private Object mTempValue;
 
@@ -129,7 +138,46 @@ public abstract class ServerSessionInfo implements Serializable {
 
 	/** Setzt die Fahrzeugsuche zurueck */
 	public void resetFzgSuche() {
+		if (mSucheInfo == mFzgSucheInfo)
+			mSucheInfo = null;
 		mFzgSucheInfo = null;
+	}
+
+	/** Beginnt eine neue Fahrzeugsuche */
+	public FzgSucheInfo newFzgSucheInfo() {
+		setSucheInfo(new FzgSucheInfo());
+		return mFzgSucheInfo;
+	}
+
+	/** Der Rahmen der letzten Suche; eine Fahrzeugsuche bleibt auch als Fahrzeugsuche gemerkt */
+	public void setSucheInfo(SucheInfo oSucheInfo) {
+		mSucheInfo = oSucheInfo;
+		if (oSucheInfo instanceof FzgSucheInfo)
+			mFzgSucheInfo = (FzgSucheInfo) oSucheInfo;
+	}
+
+	public SucheInfo getSucheInfo() {
+		return mSucheInfo;
+	}
+
+	/** Die Suche ohne Fahrzeug, wenn sie die letzte Suche ist */
+	public AssSucheInfo getAssSucheInfo() {
+		return mSucheInfo instanceof AssSucheInfo ? (AssSucheInfo) mSucheInfo : null;
+	}
+
+	/** Beginnt eine neue Suche ohne Fahrzeug */
+	public AssSucheInfo newAssSucheInfo() {
+		AssSucheInfo oAssSucheInfo = new AssSucheInfo();
+		mSucheInfo = oAssSucheInfo;
+		return oAssSucheInfo;
+	}
+
+	public SearchBTETeile getSearchBTETeile() {
+		return mSearchBTETeile;
+	}
+
+	public void setSearchBTETeile(SearchBTETeile oSearchBTETeile) {
+		mSearchBTETeile = oSearchBTETeile;
 	}
 
 	public Object getTempValue() {
