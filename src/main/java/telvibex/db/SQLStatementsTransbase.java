@@ -410,4 +410,351 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	/**
+	 * Teilesuche mit Fahrzeug: in den Bildtafelzeilen, die in der Modellspalte verbaut sind. Die
+	 * Suchanweisungen beginnen mit den Parametern Sprache, Modellspalte, Katalogumfang (zweimal; ALLE
+	 * nimmt jede Zeile), dann folgen die Suchwerte.
+	 */
+	public static final class TeilesucheFzg extends SQLStatements.TeilesucheFzg {
+		private static final String FROM = " FROM w_bildtaf JOIN w_btzeilen ON btzeilen_btnr = bildtaf_btnr JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos";
+		private static final String WHERE = " WHERE btzeilenv_mospid = ? AND (? = 'ALLE' OR btzeilen_kat IS NULL OR btzeilen_kat = ?)";
+		private static final String BTE = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String SNR = "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg" + FROM
+				+ " JOIN w_teil ON teil_sachnr = btzeilen_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ?" + WHERE;
+		private static final String BTE_ORDER = " ORDER BY hg, fg, pos, nummer";
+		private static final String SNR_ORDER = " ORDER BY benennung, hg, fg, nummer";
+		private static final String BEGRIFF = " IN (SELECT suchbegriff_sachnr FROM w_suchbegriff WHERE suchbegriff_iso = ? AND UPPER(suchbegriff_text) LIKE UPPER(?))";
+		/** Zeilen der Modellspalte; Parameter: Modellspalte, Wert des Fahrzeugs */
+		private static final String ZEILEN = " FROM w_btzeilen JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos WHERE btzeilenv_mospid = ? AND ";
+		/** Bildtafeln mit Grafik; Parameter wie BTE, dann Hauptgruppe */
+		private static final String BTE_GRAF = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos, bildtaf_grafikid grafikid" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?";
+		private static final String MIT_GRAFIK_VOR = "SELECT b.*, grafik_format format, grafik_blob grafik FROM (";
+		private static final String MIT_GRAFIK_NACH = ") b LEFT OUTER JOIN w_grafik ON grafik_grafikid = b.grafikid ORDER BY b.hg, b.fg, b.pos, b.nummer";
+		/** Funktionsgruppen einer Hauptgruppe; Parameter: Sprache, Hauptgruppe, Marke, dann Produktart oder Modellspalte */
+		private static final String FGS = "SELECT hgfg_fg fg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_hg = ? AND hgfg_fg IS NOT NULL AND hgfg_marke_tps = ?";
+		private static final String FGS_MOSP = FGS + " AND hgfg_fg IN (SELECT bildtaf_fg" + FROM + " WHERE bildtaf_hg = hgfg_hg AND btzeilenv_mospid = ?)";
+
+		@Override public final String RETRIEVE_HGS() {
+			// Parameter: Modellspalte, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_hg hg" + FROM + WHERE + " ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGS_GRAF() {
+			// Parameter: Sprache, Marke, Produktart, Modellspalte, Katalogumfang (2x)
+			return "SELECT hgfg_hg hg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_fg IS NULL AND hgfg_marke_tps = ? AND hgfg_produktart = ? AND hgfg_hg IN (SELECT bildtaf_hg"
+					+ FROM + WHERE + ") ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF() {
+			return FGS + " AND hgfg_produktart = ? ORDER BY fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MOSP() {
+			return FGS_MOSP + " ORDER BY fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MIT_GRAFIKEN() {
+			return "SELECT f.*, grafik_format format, grafik_blob grafik FROM (" + FGS + " AND hgfg_produktart = ?) f LEFT OUTER JOIN w_grafik ON grafik_grafikid = f.grafikid ORDER BY f.fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MOSP_MIT_GRAFIKEN() {
+			return "SELECT f.*, grafik_format format, grafik_blob grafik FROM (" + FGS_MOSP + ") f LEFT OUTER JOIN w_grafik ON grafik_grafikid = f.grafikid ORDER BY f.fg";
+		}
+		@Override public final String RETRIEVE_HGFGS() {
+			// Parameter: Modellspalte, Katalogumfang (2x), Hauptgruppe
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " AND bildtaf_hg = ? ORDER BY hg, fg";
+		}
+		@Override public final String RETRIEVE_ALL_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " ORDER BY hg, fg";
+		}
+		@Override public final String SEARCH_BT_BENENNUNG() {
+			return BTE + " AND UPPER(ben_text) LIKE UPPER(?)" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_SONDERLOCKE() {
+			// fuer Schriften ohne Gross- und Kleinbuchstaben
+			return BTE + " AND ben_text LIKE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_TR() {
+			return BTE + " AND ben_text LIKE INSENSITIVE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BEGRIFF() {
+			// Suchwerte: Sprache, Suchbegriff
+			return BTE + " AND btzeilen_sachnr" + BEGRIFF + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BEGRIFF_NEU() {
+			// Suchwerte: Sprache, Suchbegriff, Suchbegriff; auch die Benennung der Bildtafel
+			return BTE + " AND (btzeilen_sachnr" + BEGRIFF + " OR UPPER(ben_text) LIKE UPPER(?))" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BILDTAFS_LENKUNG() {
+			// Bildtafeln mit Zeilen nur fuer die andere Lenkung
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_lenkg IS NOT NULL AND btzeilen_lenkg <> ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_GETRIEBE() {
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_automatik IS NOT NULL AND btzeilen_automatik <> ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_EINSATZ() {
+			// Wert: Produktionsdatum JJJJMMTT; Zeilen, die erst danach eingesetzt werden
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_eins > ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_AUSLAUF() {
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_auslf < ?";
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG() {
+			return SNR + " AND UPPER(ben_text) LIKE UPPER(?)" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_SONDERLOCKE() {
+			return SNR + " AND ben_text LIKE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_TR() {
+			return SNR + " AND ben_text LIKE INSENSITIVE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BEGRIFF() {
+			return SNR + " AND teil_sachnr" + BEGRIFF + SNR_ORDER;
+		}
+		@Override public final String SEARCH_BT_SACHNUMMER_COMPL() {
+			return BTE + " AND btzeilen_sachnr = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_SNR_SACHNUMMER_INCOMPL() {
+			// Suchwert: Muster der Sachnummer (LIKE)
+			return SNR + " AND teil_sachnr LIKE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return SNR + " AND teil_sachnr IN (SELECT fremdsnr_sachnr FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?)" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN() {
+			// je Sachnummer einmal ausgefuehrt; Bildtafeln, die eine der Sachnummern enthalten
+			return BTE + " AND btzeilen_sachnr = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BTZEILEN_LENKUNG() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_lenkg IS NOT NULL AND btzeilen_lenkg <> ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_GETRIEBE() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_automatik IS NOT NULL AND btzeilen_automatik <> ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_EINSATZ() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_eins > ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_AUSLAUF() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_auslf < ?";
+		}
+		@Override public final String SEARCH_BT_HGFG() {
+			// Suchwerte: Hauptgruppe, Funktionsgruppe (LIKE, % fuer alle)
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg LIKE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_ALL_BT_NUMBERS() {
+			// Parameter: Modellspalte, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_btnr nummer" + FROM + WHERE + " ORDER BY nummer";
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH() {
+			return BTE_GRAF + WHERE + " AND bildtaf_hg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH() {
+			return BTE_GRAF + WHERE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_CENTRAL() {
+			// ohne Katalogumfang; Parameter: Sprache, Modellspalte, Hauptgruppe, Funktionsgruppe
+			return BTE_GRAF + " WHERE btzeilenv_mospid = ? AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + WHERE + " AND bildtaf_hg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + WHERE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String CHECK_BT_HG_GRAFISCH() {
+			// Parameter: Modellspalte, Katalogumfang (2x), Hauptgruppe
+			return "SELECT COUNT(DISTINCT bildtaf_btnr) anzahl" + FROM + WHERE + " AND bildtaf_hg = ?";
+		}
+		@Override public final String SEARCH_BILDTAF_HGFG() {
+			// Suchwerte: Hauptgruppe, Funktionsgruppe
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_NUR_NICHT_SICHERHEITSRELEVANTE_BILDTAFELN() {
+			return BTE + " AND NOT EXISTS (SELECT 1 FROM w_btzeilen s WHERE s.btzeilen_btnr = bildtaf_btnr AND s.btzeilen_sicher = 'J')" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_KABELBAUM_CHANGEPOINTS() {
+			// Parameter: Modellspalte, Bildtafel; die Zeilen der Kabelbaeume mit Einsatz und Auslauf
+			return "SELECT btzeilen_pos pos, btzeilen_sachnr sachnummer, btzeilen_eins einsatz, btzeilen_auslf auslauf" + ZEILEN
+					+ "btzeilen_btnr = ? AND btzeilen_sachnr IN (SELECT teil_sachnr FROM w_teil WHERE teil_art = 'KB') ORDER BY einsatz, pos";
+		}
+		@Override public final String SEARCH_BT_NUMMER_COMPL() {
+			return BTE + " AND bildtaf_btnr = ?" + BTE_ORDER;
+		}
+	}
+
+	public static final class TeilesucheAllgemein extends SQLStatements.TeilesucheAllgemein {
+		@Override public final String LOAD_MARKT_BENENNUNG() {
+			// Parameter: Sprache, Markt
+			return "SELECT ben_text benennung FROM w_markt_ipac JOIN w_ben_gk ON ben_textcode = marktipac_textcode AND ben_iso = ? WHERE marktipac_id = ?";
+		}
+	}
+
+	/**
+	 * Teilesuche ohne Fahrzeug: in den Bildtafeln der Art ASS einer Marke und Produktart. Die
+	 * Suchanweisungen beginnen mit den Parametern Sprache, Marke, Produktart, Katalogumfang
+	 * (zweimal), dann folgen die Suchwerte wie bei {@link TeilesucheFzg}.
+	 */
+	public static final class TeilesucheAss extends SQLStatements.TeilesucheAss {
+		private static final String FROM = " FROM w_bildtaf JOIN w_bildtaf_marke ON bildtafm_btnr = bildtaf_btnr JOIN w_btzeilen ON btzeilen_btnr = bildtaf_btnr";
+		private static final String WHERE = " WHERE bildtaf_bteart = 'ASS' AND bildtafm_marke_tps = ? AND bildtaf_produktart = ? AND (? = 'ALLE' OR btzeilen_kat IS NULL OR btzeilen_kat = ?)";
+		private static final String BTE = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String SNR = "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg" + FROM
+				+ " JOIN w_teil ON teil_sachnr = btzeilen_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ?" + WHERE;
+		private static final String BEGRIFF = " IN (SELECT suchbegriff_sachnr FROM w_suchbegriff WHERE suchbegriff_iso = ? AND UPPER(suchbegriff_text) LIKE UPPER(?))";
+		private static final String BTE_GRAF = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos, bildtaf_grafikid grafikid" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String MIT_GRAFIK_VOR = "SELECT b.*, grafik_format format, grafik_blob grafik FROM (";
+		private static final String MIT_GRAFIK_NACH = ") b LEFT OUTER JOIN w_grafik ON grafik_grafikid = b.grafikid ORDER BY b.hg, b.fg, b.pos, b.nummer";
+
+		@Override public final String RETRIEVE_HGS() {
+			// Parameter: Marke, Produktart, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_hg hg" + FROM + WHERE + " ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGS_GRAF() {
+			// Parameter: Sprache, Marke, Produktart, Marke, Produktart, Katalogumfang (2x)
+			return "SELECT hgfg_hg hg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_fg IS NULL AND hgfg_marke_tps = ? AND hgfg_produktart = ? AND hgfg_hg IN (SELECT bildtaf_hg"
+					+ FROM + WHERE + ") ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " AND bildtaf_hg = ? ORDER BY hg, fg";
+		}
+		@Override public final String RETRIEVE_ALL_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " ORDER BY hg, fg";
+		}
+		@Override public final String SEARCH_BT_BENENNUNG() {
+			return BTE + " AND UPPER(ben_text) LIKE UPPER(?)" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_SONDERLOCKE() {
+			return BTE + " AND ben_text LIKE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_TR() {
+			return BTE + " AND ben_text LIKE INSENSITIVE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BEGRIFF() {
+			return BTE + " AND btzeilen_sachnr" + BEGRIFF + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG() {
+			return SNR + " AND UPPER(ben_text) LIKE UPPER(?)" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_SONDERLOCKE() {
+			return SNR + " AND ben_text LIKE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_TR() {
+			return SNR + " AND ben_text LIKE INSENSITIVE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BEGRIFF() {
+			return SNR + " AND teil_sachnr" + BEGRIFF + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_BT_SACHNUMMER_COMPL() {
+			return BTE + " AND btzeilen_sachnr = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_SNR_SACHNUMMER_INCOMPL() {
+			return SNR + " AND teil_sachnr LIKE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return SNR + " AND teil_sachnr IN (SELECT fremdsnr_sachnr FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?)" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN() {
+			return BTE + " AND btzeilen_sachnr = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HGFG() {
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg LIKE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH() {
+			return BTE_GRAF + " AND bildtaf_hg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH() {
+			return BTE_GRAF + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + " AND bildtaf_hg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String CHECK_BT_HG_GRAFISCH() {
+			// Parameter: Marke, Produktart, Katalogumfang (2x), Hauptgruppe
+			return "SELECT COUNT(DISTINCT bildtaf_btnr) anzahl" + FROM + WHERE + " AND bildtaf_hg = ?";
+		}
+		@Override public final String SEARCH_BILDTAF_HGFG() {
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BILDTAF_HG() {
+			return BTE + " AND bildtaf_hg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String ORDER_BY_POS() {
+			return " ORDER BY hg, fg, pos, nummer";
+		}
+		@Override public final String ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER() {
+			return " ORDER BY benennung, hg, fg, nummer";
+		}
+		@Override public final String SEARCH_BT_NUMMER_COMPL() {
+			return BTE + " AND bildtaf_btnr = ?" + ORDER_BY_POS();
+		}
+	}
+
+	/**
+	 * Teileverwendung nach Benennung oder Sachnummer: in welchen Baureihen und Modellspalten einer
+	 * Marke und Produktart ein Teil verbaut ist.
+	 */
+	public static final class TeilevwdgBen extends SQLStatements.TeilevwdgBen {
+		private static final String VERBAUT = " FROM w_btzeilen JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos JOIN w_fztyp ON fztyp_mospid = btzeilenv_mospid JOIN w_baureihe ON baureihe_baureihe = fztyp_baureihe";
+		/** Teile einer Benennung; Parameter: Sprache, Benennung, Marke, Produktart */
+		private static final String TEILE_BEN = "SELECT teil_sachnr FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE ";
+		private static final String MARKE_PROD = " AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
+		private static final String BAUREIHEN = "SELECT DISTINCT baureihe_baureihe baureihe, baureihe_position position" + VERBAUT + " WHERE btzeilen_sachnr IN (" + TEILE_BEN;
+		private static final String MOSP = "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE fztyp_baureihe = ? AND btzeilen_sachnr IN (" + TEILE_BEN;
+
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return BAUREIHEN + "UPPER(ben_text) LIKE UPPER(?))" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_SONDERLOCKE() {
+			return BAUREIHEN + "ben_text LIKE ?)" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_TR() {
+			return BAUREIHEN + "ben_text LIKE INSENSITIVE ?)" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN() {
+			// Parameter: Baureihe, Sprache, Benennung
+			return MOSP + "UPPER(ben_text) LIKE UPPER(?)) ORDER BY vbez, mospid";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN_SONDERLOCKE() {
+			return MOSP + "ben_text LIKE ?) ORDER BY vbez, mospid";
+		}
+		@Override public final String MODELLSPALTEN_STMT() {
+			// Parameter: Baureihe
+			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez FROM w_fztyp WHERE fztyp_baureihe = ? ORDER BY vbez, mospid";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_TNR() {
+			// Parameter: Sachnummer, Marke, Produktart, Region
+			return "SELECT DISTINCT baureihe_baureihe baureihe, baureihe_position position" + VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD
+					+ " AND fztyp_region = ? ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN_TNR() {
+			// Parameter: Sachnummer, Baureihe, Region
+			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE btzeilen_sachnr = ? AND fztyp_baureihe = ? AND fztyp_region = ? ORDER BY vbez, mospid";
+		}
+		@Override public final String SEARCH_SNR_TVBENENNUNG() {
+			// Parameter: Sprache, Benennung, Marke, Produktart; Teile, die in der Marke und Produktart verbaut sind
+			return "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE UPPER(ben_text) LIKE UPPER(?) AND teil_sachnr IN (SELECT btzeilen_sachnr"
+					+ VERBAUT + " WHERE 1 = 1" + MARKE_PROD + ") ORDER BY benennung, nummer";
+		}
+		@Override public final String SEARCH_SNR_TVBENENNUNG_SONDERLOCKE() {
+			return "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE ben_text LIKE ? AND teil_sachnr IN (SELECT btzeilen_sachnr"
+					+ VERBAUT + " WHERE 1 = 1" + MARKE_PROD + ") ORDER BY benennung, nummer";
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN_TVBEN() {
+			// Parameter: Sprache, Sachnummer, Marke, Produktart, Region; die Bildtafeln, in denen das Teil in einer Modellspalte der Region verbaut ist
+			return "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos FROM w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE bildtaf_btnr IN (SELECT btzeilen_btnr"
+					+ VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD + " AND fztyp_region = ?) ORDER BY hg, fg, pos, nummer";
+		}
+	}
+
+	/** Die Bildtafeln der Value Line, mit Fahrzeug die seiner Baureihe */
+	public static final class TeilesucheSpezifischValueLineFzg extends SQLStatements.TeilesucheSpezifischValueLineFzg {
+		@Override public final String RETRIEVE_BTES_VALUE_LINE() {
+			// Parameter: Sprache, Modellspalte, Modellspalte (0 = ohne Fahrzeug), Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos FROM w_bildtaf JOIN w_bildtaf_valueline ON bildtafvl_btnr = bildtaf_btnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?"
+					+ " WHERE (bildtafvl_baureihe IN (SELECT fztyp_baureihe FROM w_fztyp WHERE fztyp_mospid = ?) OR ? = 0) AND (? = 'ALLE' OR bildtafvl_kat IS NULL OR bildtafvl_kat = ?) ORDER BY hg, fg, pos, nummer";
+		}
+	}
+
 }

@@ -99,4 +99,13 @@ public class ServerUserInfo implements Serializable {
 		mbEinstellungenDisharmonie |= !Objects.equals(sKatalogumfang, mSettings.getKatalogumfang());
 		mSettings.setKatalogumfang(sKatalogumfang);
 	}
+
+	public Vector<String> getRegionen() {
+		return mSettings.getRegionen();
+	}
+
+	/** Ob Nachruestungen fuer den Nutzer relevant sind; es gibt dafuer keine Einstellung, also nein */
+	public boolean getNachruestungenRelevant() {
+		return false;
+	}
 }

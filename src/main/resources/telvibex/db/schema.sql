@@ -878,3 +878,49 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_version VARCHAR(30) NOT NULL,
 	dbversion_daten_vom DATE
 );
+
+-- part search: the lines of the illustrations (w_bildtaf; art FZG within a vehicle, ASS without one), the
+-- model columns that the lines are built into, main and function groups, search terms, value-line illustrations
+
+CREATE TABLE IF NOT EXISTS w_btzeilen (
+	btzeilen_btnr VARCHAR(20) NOT NULL,
+	btzeilen_pos INTEGER NOT NULL,
+	btzeilen_bildposnr VARCHAR(5),
+	btzeilen_sachnr VARCHAR(20),
+	btzeilen_kat VARCHAR(5),
+	btzeilen_lenkg VARCHAR(5),
+	btzeilen_automatik VARCHAR(5),
+	btzeilen_eins INTEGER,
+	btzeilen_auslf INTEGER,
+	btzeilen_sicher CHAR(1),
+	PRIMARY KEY (btzeilen_btnr, btzeilen_pos)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilen_verbauung (
+	btzeilenv_btnr VARCHAR(20) NOT NULL,
+	btzeilenv_pos INTEGER NOT NULL,
+	btzeilenv_mospid INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_hgfg (
+	hgfg_marke_tps VARCHAR(10),
+	hgfg_produktart VARCHAR(10),
+	hgfg_hg VARCHAR(5) NOT NULL,
+	hgfg_fg VARCHAR(5),
+	hgfg_textcode INTEGER,
+	hgfg_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_suchbegriff (
+	suchbegriff_iso VARCHAR(5) NOT NULL,
+	suchbegriff_text VARCHAR(100) NOT NULL,
+	suchbegriff_sachnr VARCHAR(20) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
+	bildtafvl_btnr VARCHAR(20) NOT NULL,
+	bildtafvl_baureihe VARCHAR(10) NOT NULL,
+	bildtafvl_kat VARCHAR(5)
+);
+
+ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);

@@ -46,4 +46,8 @@ public class EinstellungenBasis implements Serializable {
 	public void setKatalogumfang(String sKatalogumfang) {
 		msKatalogumfang = sKatalogumfang;
 	}
+
+	public Vector<String> getRegionen() {
+		return maRegionen;
+	}
 }
