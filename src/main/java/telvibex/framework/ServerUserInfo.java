@@ -23,6 +23,8 @@ public class ServerUserInfo implements Serializable {
 
 	private Einstellungen mSettings = new Einstellungen();
 
+	private Boolean mbAlwaysDisplayProduktDate;
+
 	/** Ob die Einstellungen der Sitzung von den gespeicherten abweichen (z.B. an die Berechtigungen angepasst) */
 	private boolean mbEinstellungenDisharmonie = false;
 
@@ -100,6 +102,14 @@ public class ServerUserInfo implements Serializable {
 		mSettings.setKatalogumfang(sKatalogumfang);
 	}
 
+	public String getSpracheRegion() {
+		return mSettings.getSpracheRegion();
+	}
+
+	public String getLenkung() {
+		return mSettings.getLenkung();
+	}
+
 	public Vector<String> getRegionen() {
 		return mSettings.getRegionen();
 	}
@@ -107,5 +117,10 @@ public class ServerUserInfo implements Serializable {
 	/** Ob Nachruestungen fuer den Nutzer relevant sind; es gibt dafuer keine Einstellung, also nein */
 	public boolean getNachruestungenRelevant() {
 		return false;
+	}
+
+	/** Ob das Produktionsdatum immer angezeigt wird; null: nicht eingestellt */
+	public Boolean getAlwaysDisplayProduktDate() {
+		return mbAlwaysDisplayProduktDate;
 	}
 }

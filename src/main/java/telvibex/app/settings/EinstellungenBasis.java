@@ -47,6 +47,14 @@ public class EinstellungenBasis implements Serializable {
 		msKatalogumfang = sKatalogumfang;
 	}
 
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
+	public String getLenkung() {
+		return msLenkung;
+	}
+
 	public Vector<String> getRegionen() {
 		return maRegionen;
 	}
