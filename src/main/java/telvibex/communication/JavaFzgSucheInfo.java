@@ -15,4 +15,9 @@ public class JavaFzgSucheInfo implements Serializable {
 	public JavaFzgSucheInfo(FzgSucheInfo oFzgSucheInfo) {
 		mFzgSucheInfo = oFzgSucheInfo;
 	}
+
+	/** die Hauptgruppe, die die Suche zeigt */
+	public String getSuchHG() {
+		return mFzgSucheInfo.getSuchHG();
+	}
 }

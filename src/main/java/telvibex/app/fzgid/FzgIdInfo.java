@@ -423,6 +423,9 @@ public class FzgIdInfo implements Serializable {
 	}
 
 	private void fuelleSuche(FzgSucheInfo oSuche, boolean bDisplayDate, String sLackCode, String sAFCode) {
+		oSuche.setMarke(msMarke);
+		oSuche.setProduktart(msProduktart);
+		oSuche.setKatalogumfang(msKatalogumfang);
 		oSuche.setModellspalte(mlModellspalte);
 		oSuche.setRegion(maWerte[REGION]);
 		oSuche.setFahrgestellnummer(msFahrgestellNr);

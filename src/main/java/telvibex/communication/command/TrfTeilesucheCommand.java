@@ -648,7 +648,7 @@ public class TrfTeilesucheCommand extends AbstractTransferableCommand {
 		if((nErgebnis == 3) || (nErgebnis == 2 ))
 			transferable.setValue("teilenummern", oSuche.getTeile());
 		
-		if(!bIsFzg) {
+		if(oSucheInfo instanceof AssSucheInfo) {
 			AssSucheInfo oAssSucheInfoSrc = (AssSucheInfo) oSucheInfo;
 			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo((AssSucheInfo)oAssSucheInfoSrc);
 			transferable.setValue("asssucheinfo_java", oAssSucheInfo);

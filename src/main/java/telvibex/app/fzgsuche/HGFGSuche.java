@@ -1,0 +1,22 @@
+package telvibex.app.fzgsuche;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import telvibex.app.basesuche.HGFGSucheBasis;
+
+/**
+ * Suche nach Haupt- und Funktionsgruppen im Fahrzeug.
+ */
+public class HGFGSuche extends HGFGSucheBasis {
+	private static final long serialVersionUID = 1L;
+
+	public HGFGSuche(Collection<String> cHgFg, String sHgSel, boolean bGrafisch, boolean bMitGrafiken, boolean bZentral, boolean bDirekt, boolean bFGSuche) {
+		this(cHgFg, sHgSel, new ArrayList<String>(), bGrafisch, bMitGrafiken, bZentral, bDirekt, bFGSuche);
+	}
+
+	public HGFGSuche(Collection<String> cHgFg, String sHgSel, Collection<String> cFGs, boolean bGrafisch, boolean bMitGrafiken, boolean bZentral, boolean bDirekt,
+			boolean bFGSuche) {
+		super(cHgFg, sHgSel, cFGs);
+	}
+}
