@@ -414,7 +414,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		/** Fahrzeugtypen mit ihrer Baureihe, eingeschraenkt auf Marke, Produktart, Katalogumfang und die Stufen der Identifikation (LIKE, '%' fuer offen) */
 		private static final String FZG = " FROM w_fztyp JOIN w_baureihe ON fztyp_baureihe = baureihe_baureihe ";
 		private static final String WO_MARKE = "WHERE baureihe_marke_tps LIKE ? AND baureihe_produktart LIKE ? AND (fztyp_vbereich = 'BE' OR fztyp_vbereich LIKE ?) AND baureihe_bauart LIKE ? AND fztyp_baureihe LIKE ? ";
-		private static final String WO = WO_MARKE + "AND fztyp_karosserie LIKE ? AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? AND fztyp_lenkung LIKE ? AND fztyp_getriebe LIKE ? ";
+		private static final String WO = WO_MARKE + "AND COALESCE(fztyp_karosserie, '') LIKE ? AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? AND COALESCE(fztyp_lenkung, '') LIKE ? AND COALESCE(fztyp_getriebe, '') LIKE ? ";
 		private static final String WO_KRAD = WO_MARKE + "AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? ";
 		private static final String BEN = "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ";
 		private static final String PUBLBEN = "LEFT OUTER JOIN w_publben ON publben_art = ";

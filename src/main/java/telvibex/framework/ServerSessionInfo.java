@@ -113,8 +113,14 @@ public abstract class ServerSessionInfo implements Serializable {
 	}
 
 	/** Beginnt eine neue Fahrzeugidentifikation */
-	public FzgIdInfo newFzgIdInfo() throws InvalidInitializationException {
-		mFzgIdInfo = createFzgIdInfoInstanz();
+	/** @return null, wenn sie nicht anzulegen ist */
+	public FzgIdInfo newFzgIdInfo() {
+		try {
+			mFzgIdInfo = createFzgIdInfoInstanz();
+		} catch (InvalidInitializationException e) {
+			Logger.getLogger(ServerSessionInfo.class).error("Fahrzeugidentifikation nicht anzulegen: " + e.getMessage());
+			mFzgIdInfo = null;
+		}
 		return mFzgIdInfo;
 	}
 

@@ -487,12 +487,13 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 	try {
 		if (!bFahrzeugFound) {
 			
-			// The fallback always goes through the central IGDOM type service, including in local
-			// mode.
+			// As in doFinalizeFgstnr: IGDOM directly in ISIS mode, otherwise the central IGDOM type
+			// service.
 			TrfFahrzeugId telviBexTransferable = new TrfFahrzeugId(null);
 			telviBexTransferable.setValue("FAHRGESTELLNUMMER",sFzgNr);
 			telviBexTransferable.setValue("language",sLang);
-			getIGDOMTypetc(telviBexTransferable);
+			if(GlobalObjects.getInstance().isIsis()) telviBexTransferable.setValue("IGDOM_TYPE", getIGDOMTypetc(transferable));
+			else getIGDOMTypetcZentral(telviBexTransferable);
 			String[] aInfo = (String[])telviBexTransferable.getValue("IGDOM_TYPE");
 			Exception ex = (Exception)telviBexTransferable.getError();
 			if(ex != null){
