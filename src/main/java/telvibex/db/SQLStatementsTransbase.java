@@ -226,7 +226,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT recht_id RechtId, ben_text benennung FROM w_recht, w_ben_gk WHERE recht_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY recht_id";
 		}
 		@Override public final String RETRIEVE_NUTZER_FUNKTIONSRECHTE() {
-			return "SELECT userrecht_recht_id RechtId FROM w_user_recht WHERE userrecht_firma_id = ? AND userrecht_user_id = ?";
+			return "SELECT userrecht_recht_id RechtId, ben_text benennung FROM w_user_recht LEFT OUTER JOIN w_recht ON recht_id = userrecht_recht_id LEFT OUTER JOIN w_ben_gk ON ben_textcode = recht_textcode AND ben_iso = ? AND ben_regiso = ? WHERE userrecht_firma_id = ? AND userrecht_user_id = ? ORDER BY userrecht_recht_id";
 		}
 		@Override public final String RETRIEVE_NUTZER_BERECHTIGUNGEN() {
 			return "SELECT userber_art Art, userber_wert Wert FROM w_user_berechtigung WHERE userber_firma_id = ? AND userber_user_id = ?";
@@ -286,13 +286,13 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "UPDATE w_teileliste_si SET tlsi_filiale_id = ? WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ? AND tlsi_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
 		}
 		@Override public final String RETRIEVE_USERINFO() {
-			return "SELECT user_name name, user_default_filiale_id defaultFiliale, user_marktid marktId, user_bearbeiternummer bearbeiterNummer FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+			return "SELECT u.user_name name, u.user_passwort passwort, u.user_default_filiale_id defaultFiliale, f.filiale_bezeichnung filialeBezeichnung, f.filiale_iso iso, f.filiale_regiso regIso, u.user_marktid marktId, u.user_bearbeiternummer bearbeiterNummer FROM w_user u LEFT OUTER JOIN w_filiale f ON f.filiale_firma_id = u.user_firma_id AND f.filiale_id = u.user_default_filiale_id WHERE u.user_firma_id = ? AND u.user_id = ?";
 		}
 		@Override public final String UPDATE_DEFAULT_FILIALE() {
 			return "UPDATE w_user SET user_default_filiale_id = ? WHERE user_firma_id = ? AND user_id = ?";
 		}
 		@Override public final String RETRIEVE_EINEFIRMAFILIALENUTZER() {
-			return "SELECT COUNT(*) anzahl FROM w_firma, w_filiale, w_user WHERE filiale_firma_id = firma_id AND user_firma_id = firma_id";
+			return "SELECT user_id userId FROM w_firma, w_filiale, w_user WHERE filiale_firma_id = firma_id AND user_firma_id = firma_id";
 		}
 		@Override public final String RETRIEVE_USER_BY_DEFAULT_FILIALE() {
 			return "SELECT user_id userId, user_name name FROM w_user WHERE user_firma_id = ? AND user_default_filiale_id = ? ORDER BY user_id";
@@ -407,6 +407,143 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 		@Override public final boolean PRICE_FIELD_getIsQuoted(int pIndex) {
 			return PRICE_FIELDS_QUOTED[pIndex];
+		}
+	}
+
+	public static final class Teileinfo extends SQLStatements.Teileinfo {
+		@Override public final String RETRIEVE_TEILEINFO() {
+			return "SELECT teil_sachnr sachnummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr hg, teil_untergrup ug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? AND ben_regiso = ? WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_HGUG() {
+			return "SELECT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_SERVICEINFO() {
+			return "SELECT teil_vorhanden_si serviceinfo FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_PRODUKTINFO() {
+			return "SELECT teil_kom_pi produktinfo FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_REACHINFO() {
+			return "SELECT teil_ist_reach reach FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_BEN_ZU_KUERZEL() {
+			return "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = ? AND publben_bezeichnung = ? AND ben_iso = ? AND ben_regiso = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_TEILECLEARING() {
+			return "SELECT tc_landkuerzel landkuerzel FROM w_teileclearing WHERE tc_sachnr = ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return "SELECT COUNT(*) anzahl FROM w_teileclearing WHERE tc_sachnr = ? AND tc_landkuerzel = ?";
+		}
+		@Override public final String RETRIEVE_HGUG() {
+			return "SELECT DISTINCT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_hauptgr = ? ORDER BY teil_untergrup";
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return "SELECT fremdsnr_sachnr sachnummer FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?";
+		}
+	}
+
+	public static final class Notizuebersicht extends SQLStatements.Notizuebersicht {
+		/** die Einschraenkung auf eine Hauptgruppe, fuer das %s von NotizuebersichtJAVA.RETRIEVE_NOTIZEN */
+		@Override public final String HG_STMT() {
+			return " AND teil_hauptgr = ?";
+		}
+	}
+
+	public static final class NotizuebersichtJAVA extends SQLStatements.NotizuebersichtJAVA {
+		@Override public final String RETRIEVE_ANZ_NOTIZEN() {
+			return "SELECT COUNT(*) anzahl FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ?";
+		}
+		@Override public final String RETRIEVE_ANZ_NOTIZEN_ZU_SACHNUMMER() {
+			return "SELECT COUNT(*) anzahl FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ? AND teileinfo_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_MIN_HG() {
+			return "SELECT MIN(teil_hauptgr) hg FROM w_teileinfo, w_teil WHERE teil_sachnr = teileinfo_sachnr AND teileinfo_firma_id = ? AND teileinfo_user_id = ?";
+		}
+		/** %s: nichts oder Notizuebersicht.HG_STMT */
+		@Override public final String RETRIEVE_NOTIZEN() {
+			return "SELECT teileinfo_sachnr sachnummer, ben_text benennung, teil_hauptgr hg, teileinfo_notiz notiz, teileinfo_ablauf ablauf FROM w_teileinfo LEFT OUTER JOIN w_teil ON teil_sachnr = teileinfo_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ?%s ORDER BY teil_hauptgr, teileinfo_sachnr";
+		}
+	}
+
+	public static final class Infotool extends SQLStatements.Infotool {
+		@Override public final String INSERT_USER_TIPP() {
+			return "INSERT INTO w_infotool_gelesen (infog_firma_id, infog_user_id, infog_info_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String DELETE_USER_TIPP() {
+			return "DELETE FROM w_infotool_gelesen WHERE infog_firma_id = ? AND infog_user_id = ?";
+		}
+		/** die wichtigen Tipps mit "J", alle mit "N"; Gelesen ist null, wenn der Nutzer den Tipp nicht gelesen hat */
+		@Override public final String LOAD_TIPPS_TRICKS() {
+			return "SELECT info_id Id, info_art Art, info_filename Filename, infog_info_id Gelesen FROM w_infotool LEFT OUTER JOIN w_infotool_gelesen ON infog_info_id = info_id AND infog_firma_id = ? AND infog_user_id = ? WHERE info_wichtig IN (?, 'J') ORDER BY info_id";
+		}
+		@Override public final String COUNT_TIPPS_TRICKS() {
+			return "SELECT COUNT(*) anzahl FROM w_infotool";
+		}
+		@Override public final String COUNT_TICKER() {
+			return "SELECT COUNT(*) anzahl FROM w_ticker";
+		}
+	}
+
+	/** Die Anweisungen, die die Zeit setzen, nehmen sie als ersten Parameter. */
+	public static final class LoginInfo extends SQLStatements.LoginInfo {
+		@Override public final String LOAD_SINGLE_USER_LOGIN_INFO() {
+			return "SELECT login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_logininfo WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String INSERT_NEW_LOGIN_INFO() {
+			return "INSERT INTO w_logininfo (login_letzter_login, login_firma_id, login_user_id, login_anzahl) VALUES (?, ?, ?, 1)";
+		}
+		@Override public final String UPDATE_LOGIN_INFO() {
+			return "UPDATE w_logininfo SET login_anzahl = login_anzahl + 1, login_letzter_login = ? WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String UPDATE_LOGIN_INFO_LOGOUT() {
+			return "UPDATE w_logininfo SET login_letzter_logout = ? WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String GET_LOGGEDIN_USERS() {
+			return "SELECT user_id userId, user_name name, login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_logininfo, w_user WHERE user_firma_id = login_firma_id AND user_id = login_user_id AND login_firma_id = ? AND (login_letzter_logout IS NULL OR login_letzter_logout < login_letzter_login) ORDER BY user_id";
+		}
+		@Override public final String GET_INACTIVE_USERS() {
+			return "SELECT user_id userId, user_name name, login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_user LEFT OUTER JOIN w_logininfo ON login_firma_id = user_firma_id AND login_user_id = user_id WHERE user_firma_id = ? AND (login_letzter_login IS NULL OR login_letzter_login < ?) ORDER BY user_id";
+		}
+	}
+
+	public static final class TabellenKonfiguration extends SQLStatements.TabellenKonfiguration {
+		@Override public final String LOAD_KONFIG() {
+			return "SELECT tabkonf_spalte spalte FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ? ORDER BY tabkonf_position";
+		}
+		@Override public final String INSERT_SPALTE() {
+			return "INSERT INTO w_tabellen_konfig (tabkonf_firma_id, tabkonf_user_id, tabkonf_tabelle, tabkonf_zusatz, tabkonf_position, tabkonf_spalte) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_KONFIG() {
+			return "DELETE FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ?";
+		}
+	}
+
+	/** Die Mail-Einstellungen eines Nutzers stehen je Art (z.B. "Name Absender") mit ihrem Wert in einer Zeile. */
+	public static final class MailOptions extends SQLStatements.MailOptions {
+		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
+			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
+		}
+		@Override public final String INSERT_ABSENDER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_ABSENDER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN (?, ?)";
+		}
+		@Override public final String INSERT_EMPFAENGER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_EMPAENGER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = ?";
+		}
+	}
+
+	public static final class ETKTexte extends SQLStatements.ETKTexte {
+		@Override public final String RETRIEVE_ETKTEXTE() {
+			return "SELECT etktext_id id, etktext_text text FROM w_etktext WHERE etktext_iso = ? AND etktext_regiso = ?";
+		}
+		@Override public final String RETRIEVE_ETKTEXTE_KOMMENTARE() {
+			return "SELECT etktext_id id, etktext_kommentar text FROM w_etktext WHERE etktext_iso = ? AND etktext_regiso = ? AND etktext_kommentar IS NOT NULL";
 		}
 	}
 

@@ -73,6 +73,17 @@ public class ServerUserInfo implements Serializable {
 		return mSettings.getSprache();
 	}
 
+	public String getSpracheRegion() {
+		return mSettings.getSpracheRegion();
+	}
+
+	/**
+	 * @return ob der Nutzer das Funktionsrecht hat (ohne Liste alle Rechte)
+	 */
+	public boolean hasRecht(String sRecht) {
+		return maRechte == null || maRechte.contains(sRecht);
+	}
+
 	public String getMarke() {
 		return mSettings.getMarke();
 	}

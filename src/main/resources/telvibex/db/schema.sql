@@ -878,3 +878,52 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_version VARCHAR(30) NOT NULL,
 	dbversion_daten_vom DATE
 );
+
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
+CREATE TABLE IF NOT EXISTS w_infotool (
+	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
+	info_art VARCHAR(10) NOT NULL,
+	info_filename VARCHAR(100),
+	info_wichtig CHAR(1) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_infotool_gelesen (
+	infog_firma_id VARCHAR(20) NOT NULL,
+	infog_user_id VARCHAR(30) NOT NULL,
+	infog_info_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_ticker (
+	ticker_id VARCHAR(20) NOT NULL PRIMARY KEY
+);
+CREATE TABLE IF NOT EXISTS w_logininfo (
+	login_firma_id VARCHAR(20) NOT NULL,
+	login_user_id VARCHAR(30) NOT NULL,
+	login_anzahl INTEGER NOT NULL,
+	login_letzter_login TIMESTAMP,
+	login_letzter_logout TIMESTAMP,
+	PRIMARY KEY (login_firma_id, login_user_id)
+);
+CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
+	tabkonf_firma_id VARCHAR(20) NOT NULL,
+	tabkonf_user_id VARCHAR(30) NOT NULL,
+	tabkonf_tabelle VARCHAR(60) NOT NULL,
+	tabkonf_zusatz VARCHAR(60) NOT NULL,
+	tabkonf_position INTEGER NOT NULL,
+	tabkonf_spalte VARCHAR(60)
+);
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(40) NOT NULL,
+	mailopt_wert VARCHAR(200)
+);
+CREATE TABLE IF NOT EXISTS w_etktext (
+	etktext_id VARCHAR(60) NOT NULL,
+	etktext_iso VARCHAR(5) NOT NULL,
+	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
+	etktext_text VARCHAR(2000),
+	etktext_kommentar VARCHAR(2000)
+);
+CREATE TABLE IF NOT EXISTS w_teileclearing (
+	tc_sachnr VARCHAR(20) NOT NULL,
+	tc_landkuerzel VARCHAR(5) NOT NULL
+);

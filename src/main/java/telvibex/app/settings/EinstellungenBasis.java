@@ -23,6 +23,10 @@ public class EinstellungenBasis implements Serializable {
 		return msSprache;
 	}
 
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
 	public String getMarke() {
 		return msMarke;
 	}

@@ -5861,7 +5861,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
     	
     	Berechtigungen oBerechtigungen = (Berechtigungen)transferableMap.getValue("berechtigungen");
 	
-    	Vector mcFunktionsrechte = (Vector)transferableMap.getValue("funktionsrechte_list");
+    	Vector mcFunktionsrechte = (Vector)transferableMap.getValue("funktionsrecht_list");
     	Funktionsrechte oFunktionsrechte = new Funktionsrechte(sFirmaId, sNutzerId, mcFunktionsrechte, sIso, sRegIso);
         
     	Connection con = null;
@@ -6020,14 +6020,15 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 		    	transferableMap.setError(e);
 			}
 			transferableMap.setError(ex);
+			return;
 		} finally
 		{
 			try
 			{
-				ServerGlobalObjects.getInstance().freeDBConnection(con,
-						"Filiale.create");
 				if (con != null)
 					con.setAutoCommit(true);
+				ServerGlobalObjects.getInstance().freeDBConnection(con,
+						"Filiale.create");
 			} catch (SQLException e)
 			{
 		    	transferableMap.setError(e);
@@ -6174,6 +6175,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
         try {
             XStream xstream = new XStream(new DomDriver());
             xstream.alias("tipptrick", XMLInfoObjectText.class);
+            xstream.allowTypes(new Class[] { XMLInfoObjectText.class });
 
             FileInputStream oInStream = new FileInputStream(sFilenameAbs);
             InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8");
@@ -6358,6 +6360,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
             TickerText oTickertext = new TickerText();
             XStream xstream = new XStream(new DomDriver());
             xstream.alias("ticker", XMLTickerText.class);
+            xstream.allowTypes(new Class[] { XMLTickerText.class });
 
             FileInputStream oInStream = new FileInputStream(sFilenameAbs);
             InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8");
@@ -6547,10 +6550,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 
             KonfigurationDbAccess.deleteTableConfiguration(con, sFirmaId, sUserId, sTabelle, sZusatz);
             KonfigurationDbAccess.insertTableConfiguration(con, oTableConfig, sFirmaId, sUserId, sTabelle, sZusatz);
+            con.commit();
         }
         catch (Exception e) {
             oTransferable.setError(e);
             e.printStackTrace();
+            rollback(con, oTransferable);
         }
         finally {
             try {
@@ -6573,6 +6578,20 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
     }
 
 
+
+  /** Nimmt die Aenderungen der Transaktion zurueck; ohne Verbindung (null) nichts */
+  private void rollback(Connection con, TrfHashMap transferableMap)
+  {
+    try
+    {
+      if (con != null)
+        con.rollback();
+    }
+    catch (SQLException ex)
+    {
+      transferableMap.setError(ex);
+    }
+  }
 
   // Klassenvariablen
 
@@ -6638,19 +6657,19 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
     {
       // Connection holen
       con = gObj.getDBConnection("TrfHashMap.saveAbsender");
-      // Auto-commit is switched off so the delete and the following insert form one transaction;
-      // there is no explicit commit, it happens when auto-commit is switched back on in the
-      // finally block.
+      // Auto-commit is switched off so the delete and the following insert form one transaction.
       con.setAutoCommit(false);
 
       // Deleting before inserting keeps at most one sender entry per company and user.
       KonfigurationDbAccess.deleteAbsender(con, sFirmaId, sUserId);
       KonfigurationDbAccess.insertAbsender(con, sFirmaId, sUserId, sEmailAbsender, sNameAbsender);
+      con.commit();
     }
     catch (Exception e)
     {
       transferableMap.setError(e);
       e.printStackTrace();
+      rollback(con, transferableMap);
     }
     finally
     {
@@ -6690,17 +6709,18 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
     {
       // Connection holen
       con = gObj.getDBConnection("TrfHashMap.saveEmpfaenger");
-      // Same transaction handling as in saveAbsender: the delete and insert are committed when
-      // auto-commit is reset below.
+      // Same transaction handling as in saveAbsender.
       con.setAutoCommit(false);
 
       KonfigurationDbAccess.deleteEmpfaenger(con, sFirmaId, sUserId);
       KonfigurationDbAccess.insertEmpfaenger(con, sFirmaId, sUserId, sEmailEmpfaenger);
+      con.commit();
     }
     catch (Exception e)
     {
       transferableMap.setError(e);
       e.printStackTrace();
+      rollback(con, transferableMap);
     }
     finally
     {
