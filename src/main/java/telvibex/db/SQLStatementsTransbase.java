@@ -410,4 +410,294 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	public static final class Interpretation extends SQLStatements.Interpretation {
+		@Override public final String EXIST_SACHNUMMER_MARKE() {
+			return "SELECT COUNT(*) anzahl FROM w_teil_marke WHERE teilm_sachnr = ? AND teilm_marke_tps = ?";
+		}
+		@Override public final String LOAD_INTERPRETATION_EINSTIEG() {
+			return "SELECT teil_sachnr teilenummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr || teil_untergrup hgug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = ?";
+		}
+		@Override public final String LOAD_INTERPRETATION() {
+			return "SELECT DISTINCT btzeilen_btnr btnr, btzeilen_bildnr bildnummer, ben_text ueberschrift FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE btzeilen_sachnr = ? AND bildtafm_btnr = btzeilen_btnr AND bildtafm_marke_tps = ? AND bildtaf_btnr = btzeilen_btnr ORDER BY btnr, bildnummer";
+		}
+	}
+
+	public static final class SatzEinzelteile extends SQLStatements.SatzEinzelteile {
+		@Override public final String LOAD_HG() {
+			return "SELECT DISTINCT s.teil_hauptgr hg, ben_text benennung FROM w_satz_teil, w_teil s, w_teil_marke, w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE s.teil_sachnr = satzteil_satz AND teilm_sachnr = s.teil_sachnr AND teilm_marke_tps = ? AND teilm_produktart = ? AND hgfg_hg = s.teil_hauptgr AND hgfg_fg IS NULL AND hgfg_marke_tps = teilm_marke_tps AND hgfg_produktart = teilm_produktart ORDER BY hg";
+		}
+		@Override public final String LOAD_SATZ() {
+			return "SELECT s.teil_sachnr satz, sb.ben_text satzbenennung, t.teil_sachnr teilenummer, tb.ben_text benennung, t.teil_benennzus zusatz, satzteil_menge zi FROM w_satz_teil, w_teil_marke, w_teil s LEFT OUTER JOIN w_ben_gk sb ON sb.ben_textcode = s.teil_textcode AND sb.ben_iso = ?, w_teil t LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = t.teil_textcode AND tb.ben_iso = ? WHERE s.teil_sachnr = satzteil_satz AND t.teil_sachnr = satzteil_sachnr AND teilm_sachnr = s.teil_sachnr AND teilm_marke_tps = ? AND teilm_produktart = ? AND s.teil_hauptgr = ?";
+		}
+		@Override public final String COUNT_EINZELTEILE() {
+			return "SELECT COUNT(*) anzahl FROM w_satz_teil WHERE satzteil_satz = ?";
+		}
+		@Override public final String LOAD_EINZELTEIL() {
+			return "SELECT t.teil_sachnr teilenummer, ben_text benennung, t.teil_benennzus zusatz, satzteil_pos zi, t.teil_entfall_kez eba, satzteil_beziehbar beziehbar, satzteil_menge menge FROM w_satz_teil, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = satzteil_sachnr AND satzteil_satz = ?";
+		}
+		/** Nur Teile (Alias t), die im Land freigegeben sind: ohne Laender oder mit dem Land */
+		static final String TC_CHECK = " AND (NOT EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr) OR EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr AND teilland_landkuerzel = ?))";
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return TC_CHECK;
+		}
+	}
+
+	public static final class Hilfe extends SQLStatements.Hilfe {
+		@Override public final String RETRIEVE_ABKUERZUNGEN() {
+			return "SELECT abk_kuerzel abkuerzung, ben_text bedeutung FROM w_abkuerzung, w_ben_gk WHERE ben_textcode = abk_textcode AND ben_iso = ? ORDER BY abkuerzung";
+		}
+		@Override public final String RETRIEVE_VERSIONSINFO() {
+			return "SELECT dbversion_version version, dbversion_daten_vom datenVom FROM w_dbversion";
+		}
+		@Override public final String RETRIEVE_BEDEUTUNGEN() {
+			return "SELECT tfattr_attribut attribut, ben_text bedeutung FROM w_tf_attribut, w_ben_gk WHERE ben_textcode = tfattr_textcode AND ben_iso = ? ORDER BY attribut";
+		}
+		@Override public final String RETRIEVE_SALAPAS() {
+			return "SELECT salapa_code code, ben_text benennung, salapa_produktart produktart FROM w_salapa, w_ben_gk WHERE ben_textcode = salapa_textcode AND ben_iso = ? ORDER BY code";
+		}
+	}
+
+	public static final class Polstercode extends SQLStatements.Polstercode {
+		@Override public final String LOAD_POLSTERCODE() {
+			return "SELECT pc_code polstercode, f.ben_text farbe, a.ben_text ausstattung FROM w_polstercode, w_ben_gk f, w_ben_gk a WHERE f.ben_textcode = pc_textcode_farbe AND f.ben_iso = ? AND a.ben_textcode = pc_textcode_ausstattung AND a.ben_iso = ? ORDER BY polstercode";
+		}
+	}
+
+	public static final class TechnischeLiteratur extends SQLStatements.TechnischeLiteratur {
+		@Override public final String RETRIEVE_FGS() {
+			return "SELECT DISTINCT hgfg_hg hg, hgfg_fg fg, ben_text benennung FROM w_techlit, w_hgfg, w_ben_gk WHERE hgfg_hg = tl_hg AND hgfg_fg = tl_fg AND hgfg_marke_tps = tl_marke_tps AND hgfg_produktart = tl_produktart AND ben_textcode = hgfg_textcode AND ben_iso = ? AND tl_marke_tps = ? AND tl_produktart = ? AND (? = 0 OR tl_mospid IS NULL OR tl_mospid = ?) ORDER BY hg, fg";
+		}
+		@Override public final String RETRIEVE_SPRACHEN() {
+			return "SELECT DISTINCT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache, w_techlit, w_ben_gk WHERE tl_iso = sprache_iso AND ben_textcode = sprache_textcode AND ben_iso = ? ORDER BY benennung";
+		}
+		@Override public final String LOAD_TECHNISCHE_LITERATUR() {
+			return "SELECT tl_sachnr teilenummer, tb.ben_text benennung, kb.ben_text kommentar, t.teil_benennzus zusatz, tl_einsatz einsatz, tl_auslauf auslauf, tl_mam mam, tl_eba eba FROM w_techlit LEFT OUTER JOIN w_ben_gk kb ON kb.ben_textcode = tl_textcode_kom AND kb.ben_iso = ?, w_teil t LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = t.teil_textcode AND tb.ben_iso = ? WHERE t.teil_sachnr = tl_sachnr AND tl_marke_tps = ? AND tl_produktart = ? AND tl_fg = ?";
+		}
+		@Override public final String TL_SPRACHE_STMT_GEB() {
+			return " AND tl_iso = ? AND (tl_mospid IS NULL OR tl_mospid = ?)";
+		}
+		@Override public final String TL_SPRACHE_STMT_UGB() {
+			return " AND tl_iso = ?";
+		}
+	}
+
+	public static final class Normteile extends SQLStatements.Normteile {
+		@Override public final String RETRIEVE_BENENNUNGEN() {
+			return "SELECT DISTINCT teil_textcode textcode, ben_text benennung FROM w_normteil, w_teil, w_ben_gk WHERE teil_sachnr = nt_sachnr AND ben_textcode = teil_textcode AND ben_iso = ? AND nt_marke_tps = ? AND nt_produktart = ? ORDER BY benennung, textcode";
+		}
+		@Override public final String RETRIEVE_TEILE_ZU_BENENNUNG() {
+			return "SELECT nt_marke_tps marke, nt_produktart produktart, ben_text benennung, teil_benennzus zusatz, teil_sachnr teilenummer, nt_normart normart, nt_normnummer normnummer FROM w_normteil, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = nt_sachnr AND nt_marke_tps = ? AND nt_produktart = ?";
+		}
+		@Override public final String TEXTCODE_GLEICH_STMT() {
+			return " AND teil_textcode = ?";
+		}
+		/** "#" steht fuer die Platzhalter der Textcodes */
+		@Override public final String TEXTCODE_IN_STMT() {
+			return " AND teil_textcode IN (#)";
+		}
+		@Override public final String RETRIEVE_TEILE_ZU_NORMNUMMER() {
+			return RETRIEVE_TEILE_ZU_BENENNUNG() + " AND nt_normnummer = ?";
+		}
+		@Override public final String RETRIEVE_NORMNUMMERN_GRUPPEN() {
+			return "SELECT nng_gruppe nummer, nng_grafikid grafikid, grafik_moddate moddatum FROM w_normnummergruppe LEFT OUTER JOIN w_grafik ON grafik_grafikid = nng_grafikid AND grafik_art = 'T' WHERE nng_marke_tps = ? AND nng_produktart = ? ORDER BY nummer";
+		}
+		@Override public final String RETRIEVE_NORMNUMMERN() {
+			return "SELECT nn_normnummer nummer, nn_grafikid grafikid, grafik_moddate moddatum FROM w_normnummer LEFT OUTER JOIN w_grafik ON grafik_grafikid = nn_grafikid AND grafik_art = 'T' WHERE nn_gruppe = ? ORDER BY nummer";
+		}
+	}
+
+	public static final class Lagerzeit extends SQLStatements.Lagerzeit {
+		@Override public final String RETRIEVE_HGS() {
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_lagerzeit, w_teil t, w_teil_marke WHERE t.teil_sachnr = lz_sachnr AND teilm_sachnr = lz_sachnr AND teilm_marke_tps = ? AND teilm_produktart = ? AND t.teil_hauptgr >= ?";
+		}
+		@Override public final String RETRIEVE_TEILE() {
+			return "SELECT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr hg, t.teil_untergrup ug FROM w_lagerzeit, w_teil_marke, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = lz_sachnr AND teilm_sachnr = lz_sachnr AND teilm_marke_tps = ? AND teilm_produktart = ? AND t.teil_hauptgr = ?";
+		}
+		@Override public final String HG_BIS_STMT() {
+			return " AND t.teil_hauptgr <= ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+	}
+
+	public static final class Erstbevorratung extends SQLStatements.Erstbevorratung {
+		/** "#" steht fuer die Platzhalter der Modellspalten */
+		@Override public final String RETRIEVE_HGS() {
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_erstbev, w_teil t WHERE t.teil_sachnr = eb_sachnr AND eb_mospid IN (#) AND t.teil_hauptgr >= ?";
+		}
+		@Override public final String HG_BIS_STMT() {
+			return " AND t.teil_hauptgr <= ?";
+		}
+		@Override public final String HG_LENKUNG_STMT() {
+			return " AND (eb_lenkung IS NULL OR eb_lenkung = ?)";
+		}
+		@Override public final String RETRIEVE_TEILE() {
+			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr hg, t.teil_untergrup ug FROM w_erstbev, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = eb_sachnr AND eb_mospid IN (#) AND t.teil_hauptgr = ?";
+		}
+		@Override public final String TEIL_LENKUNG_STMT() {
+			return HG_LENKUNG_STMT();
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+	}
+
+	public static final class Teileersetzung extends SQLStatements.Teileersetzung {
+		/** "#" steht fuer die Platzhalter der Modellspalten */
+		@Override public final String RETRIEVE_HGS() {
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_ersetzung, w_btzeilen, w_fztyp, w_teil t WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND fztyp_mospid = btzeilen_mospid AND btzeilen_mospid IN (#) AND t.teil_hauptgr >= ?";
+		}
+		@Override public final String HG_BIS_STMT() {
+			return " AND t.teil_hauptgr <= ?";
+		}
+		@Override public final String HG_LENKUNG_STMT() {
+			return " AND fztyp_lenkung = ?";
+		}
+		@Override public final String HG_DAT_SERIE_STMT() {
+			return " AND ers_datum >= ?";
+		}
+		@Override public final String FIND_HG() {
+			return "SELECT teil_hauptgr hg FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILE() {
+			return "SELECT DISTINCT t.teil_sachnr alt, ben_text benennung, ers_sachnr_neu neu, ers_datum datum FROM w_ersetzung, w_btzeilen, w_fztyp, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND fztyp_mospid = btzeilen_mospid AND btzeilen_mospid IN (#) AND t.teil_hauptgr = ?";
+		}
+		@Override public final String TEIL_DAT_SERIE_STMT() {
+			return HG_DAT_SERIE_STMT();
+		}
+		@Override public final String TEIL_LENKUNG_STMT() {
+			return HG_LENKUNG_STMT();
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+	}
+
+	public static final class TeilevwdgFzg extends SQLStatements.TeilevwdgFzg {
+		/** "#" steht fuer die Platzhalter der Modellspalten */
+		@Override public final String RETRIEVE_HGS() {
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_btzeilen b, w_fztyp f, w_teil t WHERE t.teil_sachnr = b.btzeilen_sachnr AND f.fztyp_mospid = b.btzeilen_mospid AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr >= ?";
+		}
+		@Override public final String HG_BIS_STMT() {
+			return " AND t.teil_hauptgr <= ?";
+		}
+		@Override public final String HG_DAT_SERIE_STMT() {
+			return " AND b.btzeilen_einsatz >= ?";
+		}
+		@Override public final String HG_LENKUNG_STMT() {
+			return " AND f.fztyp_lenkung = ?";
+		}
+		@Override public final String RETRIEVE_TEILE_OHNE_LENKUNG() {
+			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr = ?";
+		}
+		@Override public final String RETRIEVE_TEILE_MIT_LENKUNG() {
+			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_fztyp f, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND f.fztyp_mospid = b.btzeilen_mospid AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr = ? AND f.fztyp_lenkung = ?";
+		}
+		@Override public final String TEIL_DAT_SERIE_STMT() {
+			return HG_DAT_SERIE_STMT();
+		}
+		@Override public final String RETRIEVE_TEIL_ONLY_IN_OHNE_LENKUNG() {
+			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o WHERE o.btzeilen_sachnr = t.teil_sachnr AND (o.btzeilen_mospid IS NULL OR o.btzeilen_mospid NOT IN (#)))";
+		}
+		@Override public final String RETRIEVE_TEIL_ONLY_IN_MIT_LENKUNG() {
+			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o LEFT OUTER JOIN w_fztyp g ON g.fztyp_mospid = o.btzeilen_mospid WHERE o.btzeilen_sachnr = t.teil_sachnr AND (o.btzeilen_mospid IS NULL OR o.btzeilen_mospid NOT IN (#) OR g.fztyp_lenkung <> ?))";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+	}
+
+	public static final class Aspg extends SQLStatements.Aspg {
+		@Override public final String LOAD_ASPG_TEILE() {
+			return "SELECT aspg_teil_sachnr sachnummer, ben_text benennung, aspg_typ typ, aspg_sachnr ref, aspg_menge menge FROM w_aspg, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = aspg_teil_sachnr AND teil_ist_aspg = 'J' AND aspg_sachnr = ? ORDER BY sachnummer";
+		}
+		@Override public final String LOAD_STECKER() {
+			return "SELECT aspg_teil_sachnr sachnummer, ben_text benennung, aspg_typ typ, aspg_sachnr ref, aspg_menge menge FROM w_aspg, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = aspg_teil_sachnr AND teil_ist_stecker = 'J' AND aspg_sachnr = ? ORDER BY sachnummer";
+		}
+	}
+
+	public static final class VisualisierungTeil extends SQLStatements.VisualisierungTeil {
+		/** Bildtafeln der Fahrzeuge */
+		@Override public final String RETRIEVE_VISUALISIERUNGSINFO_GEB() {
+			return "SELECT bildtaf_btnr btnr, bb.ben_text ueberschrift, grafik_moddate moddatum, bildtaf_grafikid grafikid, grafik_format format, btzeilen_bildnr bildnummer, teil_sachnr teilenummer, tb.ben_text benennung, teil_benennzus zusatz FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk bb ON bb.ben_textcode = bildtaf_textc AND bb.ben_iso = ? LEFT OUTER JOIN w_grafik ON grafik_grafikid = bildtaf_grafikid AND grafik_art = 'T', w_teil LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = teil_textcode AND tb.ben_iso = ? WHERE btzeilen_sachnr = ? AND teil_sachnr = btzeilen_sachnr AND bildtaf_btnr = btzeilen_btnr AND bildtafm_btnr = bildtaf_btnr AND bildtafm_marke_tps = ? AND bildtaf_produktart = ? AND bildtaf_bteart = 'FZG' ORDER BY btnr, btzeilen_pos";
+		}
+		/** die anderen Bildtafeln */
+		@Override public final String RETRIEVE_VISUALISIERUNGSINFO_UGB() {
+			return RETRIEVE_VISUALISIERUNGSINFO_GEB().replace("bildtaf_bteart = 'FZG'", "bildtaf_bteart <> 'FZG'");
+		}
+	}
+
+	public static final class BTEInfo extends SQLStatements.BTEInfo {
+		@Override public final String RETRIEVE_BTEINFO() {
+			return "SELECT bildtaf_btnr btnr, ben_text ueberschrift, bildtaf_hg hg, bildtaf_fg fg, bildtaf_grafikid grafikid FROM w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE bildtaf_btnr = ? AND bildtaf_produktart = ?";
+		}
+		@Override public final String RETRIEVE_BTEKOMMENTAR() {
+			return "SELECT ben_text kommentar FROM w_bildtaf_komm, w_ben_gk WHERE ben_textcode = btkomm_textcode AND ben_iso = ? AND btkomm_btnr = ? ORDER BY btkomm_pos";
+		}
+	}
+
+	public static final class Fuellmengen extends SQLStatements.Fuellmengen {
+		/** "#" steht fuer die Platzhalter der Typen; ein Datum (JJJJMM) 0 gilt fuer jede Zeit */
+		@Override public final String RETRIEVE_FUELLMENGEN() {
+			return "SELECT fm_typschl typ, ben_text benennung, fm_menge menge, fm_einheit einheit FROM w_fuellmenge, w_ben_gk WHERE ben_textcode = fm_textcode AND ben_iso = ? AND fm_typschl IN (#) AND (? = 0 OR fm_von IS NULL OR fm_von <= ?) AND (? = 0 OR fm_bis IS NULL OR fm_bis >= ?) ORDER BY typ, benennung";
+		}
+	}
+
+	public static final class Federtabelle extends SQLStatements.Federtabelle {
+		/** "#" steht fuer die Platzhalter der Typen */
+		@Override public final String LOAD_SALAS() {
+			return "SELECT ftsala_id id, ftsala_code code, ben_text benennung, ftsala_punkte punkte FROM w_ft_sala, w_ben_gk WHERE ben_textcode = ftsala_textcode AND ben_iso = ? AND ftsala_typschl IN (#)";
+		}
+		@Override public final String LOAD_PUNKTE_TYP() {
+			return "SELECT SUM(fttyp_punkte) punkte FROM w_ft_typ WHERE fttyp_typschl IN (#)";
+		}
+		/** "#" steht fuer die Platzhalter der Ids der Sonderausstattungen */
+		@Override public final String LOAD_PUNKTE_SALA() {
+			return "SELECT SUM(ftsala_punkte) punkte FROM w_ft_sala WHERE ftsala_id IN (#)";
+		}
+		@Override public final String SFT_PRODDATUM_YYYYMM() {
+			return " AND (ftsala_von IS NULL OR ftsala_von / 100 <= ?) AND (ftsala_bis IS NULL OR ftsala_bis / 100 >= ?)";
+		}
+		@Override public final String SFT_PRODDATUM_YYYYMMDD() {
+			return " AND (ftsala_von IS NULL OR ftsala_von <= ?) AND (ftsala_bis IS NULL OR ftsala_bis >= ?)";
+		}
+		@Override public final String LOAD_FEDERN_LINKS() {
+			return "SELECT ftfeder_seite seite, ftfeder_sachnr sachnummer, teil_benennzus zusatz, ftfeder_punkte_von von, ftfeder_punkte_bis bis FROM w_ft_feder, w_teil WHERE teil_sachnr = ftfeder_sachnr AND ftfeder_marke_tps = ? AND ftfeder_punkte_von <= ? AND ftfeder_punkte_bis >= ? AND ftfeder_seite = 'L' AND ftfeder_typschl IN (#)";
+		}
+		@Override public final String LOAD_FEDERN_RECHTS() {
+			return LOAD_FEDERN_LINKS().replace("ftfeder_seite = 'L'", "ftfeder_seite = 'R'");
+		}
+		@Override public final String LOAD_ASPG_KIT() {
+			return "SELECT aspg_teil_sachnr sachnummer FROM w_aspg WHERE aspg_sachnr = ? AND aspg_typ = 'KIT' ORDER BY sachnummer";
+		}
+	}
+
+	public static final class TeilevwdgTeil extends SQLStatements.TeilevwdgTeil {
+		@Override public final String RETRIEVE_TEIL_ZU_MARKE_PROD() {
+			return RETRIEVE_TEIL() + " AND teilm_marke_tps = ? AND teilm_produktart = ?";
+		}
+		@Override public final String RETRIEVE_TEIL() {
+			return "SELECT teil_sachnr teilenummer, ben_text benennung, teil_hauptgr || teil_untergrup hgug, teilm_marke_tps marke, teilm_produktart produktart FROM w_teil_marke, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teilm_sachnr = teil_sachnr AND teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return "SELECT DISTINCT baureihe_baureihe baureihe, ben_text benennung FROM w_btzeilen, w_fztyp, w_baureihe LEFT OUTER JOIN w_ben_gk ON ben_textcode = baureihe_textcode AND ben_iso = ? WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid AND baureihe_baureihe = fztyp_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN() {
+			return "SELECT DISTINCT fztyp_mospid id, fztyp_vbez modell, fztyp_karosserie karosserie, fztyp_vbereich region FROM w_btzeilen, w_fztyp WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid AND fztyp_baureihe = ?";
+		}
+		/** "#" steht fuer die Platzhalter der Modellspalten */
+		@Override public final String MODELLSPALTEN_STMT() {
+			return " AND fztyp_mospid IN (#)";
+		}
+	}
+
+	public static final class TeileverwendungReduziert extends SQLStatements.TeileverwendungReduziert {
+		@Override public final String RETRIEVE_TEIL() {
+			return "SELECT teil_sachnr teilenummer, ben_text benennung FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_VERWENDUNG() {
+			return "SELECT DISTINCT fztyp_mospid id, fztyp_baureihe baureihe, fztyp_vbez modell, fztyp_karosserie karosserie, fztyp_vbereich region FROM w_btzeilen, w_fztyp WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid ORDER BY baureihe, modell, karosserie, region";
+		}
+	}
 }

@@ -878,3 +878,181 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_version VARCHAR(30) NOT NULL,
 	dbversion_daten_vom DATE
 );
+
+-- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
+
+CREATE TABLE IF NOT EXISTS w_teil_marke (
+	teilm_sachnr VARCHAR(20) NOT NULL,
+	teilm_marke_tps VARCHAR(10),
+	teilm_produktart VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_teil_land (
+	teilland_sachnr VARCHAR(20) NOT NULL,
+	teilland_landkuerzel VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilen (
+	btzeilen_btnr VARCHAR(20) NOT NULL,
+	btzeilen_pos INTEGER,
+	btzeilen_bildnr VARCHAR(5),
+	btzeilen_sachnr VARCHAR(20),
+	btzeilen_menge VARCHAR(10),
+	btzeilen_mospid INTEGER,
+	btzeilen_bedid INTEGER,
+	btzeilen_bedwert CHAR(1),
+	btzeilen_einsatz INTEGER,
+	btzeilen_auslauf INTEGER,
+	btzeilen_verweis VARCHAR(20),
+	btzeilen_textcode_kom INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_hgfg (
+	hgfg_hg VARCHAR(5) NOT NULL,
+	hgfg_fg VARCHAR(5),
+	hgfg_marke_tps VARCHAR(10),
+	hgfg_produktart VARCHAR(10),
+	hgfg_textcode INTEGER,
+	hgfg_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_satz_teil (
+	satzteil_satz VARCHAR(20) NOT NULL,
+	satzteil_sachnr VARCHAR(20) NOT NULL,
+	satzteil_pos INTEGER,
+	satzteil_menge VARCHAR(10),
+	satzteil_beziehbar CHAR(1)
+);
+
+-- help lists
+
+CREATE TABLE IF NOT EXISTS w_abkuerzung (
+	abk_kuerzel VARCHAR(20) NOT NULL,
+	abk_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_tf_attribut (
+	tfattr_attribut VARCHAR(20) NOT NULL,
+	tfattr_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_salapa (
+	salapa_code VARCHAR(10) NOT NULL,
+	salapa_produktart VARCHAR(10),
+	salapa_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_polstercode (
+	pc_code VARCHAR(10) NOT NULL,
+	pc_textcode_farbe INTEGER,
+	pc_textcode_ausstattung INTEGER
+);
+
+-- technical literature
+
+CREATE TABLE IF NOT EXISTS w_techlit (
+	tl_sachnr VARCHAR(20) NOT NULL,
+	tl_hg VARCHAR(5),
+	tl_fg VARCHAR(5),
+	tl_marke_tps VARCHAR(10),
+	tl_produktart VARCHAR(10),
+	tl_mospid INTEGER,
+	tl_iso VARCHAR(5),
+	tl_textcode_kom INTEGER,
+	tl_einsatz INTEGER,
+	tl_auslauf INTEGER,
+	tl_mam VARCHAR(20),
+	tl_eba CHAR(1)
+);
+
+-- standard parts
+
+CREATE TABLE IF NOT EXISTS w_normteil (
+	nt_sachnr VARCHAR(20) NOT NULL,
+	nt_marke_tps VARCHAR(10),
+	nt_produktart VARCHAR(10),
+	nt_normart VARCHAR(10),
+	nt_normnummer VARCHAR(20)
+);
+
+CREATE TABLE IF NOT EXISTS w_normnummer (
+	nn_normnummer VARCHAR(20) NOT NULL,
+	nn_gruppe VARCHAR(20),
+	nn_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_normnummergruppe (
+	nng_gruppe VARCHAR(20) NOT NULL,
+	nng_marke_tps VARCHAR(10),
+	nng_produktart VARCHAR(10),
+	nng_grafikid INTEGER
+);
+
+-- paged part lists by main group
+
+CREATE TABLE IF NOT EXISTS w_lagerzeit (
+	lz_sachnr VARCHAR(20) NOT NULL,
+	lz_monate INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_erstbev (
+	eb_sachnr VARCHAR(20) NOT NULL,
+	eb_mospid INTEGER,
+	eb_lenkung VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_ersetzung (
+	ers_sachnr_alt VARCHAR(20) NOT NULL,
+	ers_sachnr_neu VARCHAR(20),
+	ers_datum INTEGER
+);
+
+-- ASPG parts and connectors of a part; comments of an illustration
+
+CREATE TABLE IF NOT EXISTS w_aspg (
+	aspg_sachnr VARCHAR(20) NOT NULL,
+	aspg_teil_sachnr VARCHAR(20) NOT NULL,
+	aspg_typ VARCHAR(10),
+	aspg_menge VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_komm (
+	btkomm_btnr VARCHAR(20) NOT NULL,
+	btkomm_pos INTEGER,
+	btkomm_textcode INTEGER
+);
+
+-- fill quantities and the spring table of the vehicle types; dates as JJJJMM (fill quantities) or JJJJMMTT
+
+CREATE TABLE IF NOT EXISTS w_fuellmenge (
+	fm_typschl VARCHAR(10) NOT NULL,
+	fm_textcode INTEGER,
+	fm_menge VARCHAR(20),
+	fm_einheit VARCHAR(10),
+	fm_von INTEGER,
+	fm_bis INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_typ (
+	fttyp_typschl VARCHAR(10) NOT NULL,
+	fttyp_punkte INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_sala (
+	ftsala_id INTEGER NOT NULL,
+	ftsala_typschl VARCHAR(10),
+	ftsala_code VARCHAR(10),
+	ftsala_textcode INTEGER,
+	ftsala_punkte INTEGER,
+	ftsala_von INTEGER,
+	ftsala_bis INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_feder (
+	ftfeder_typschl VARCHAR(10) NOT NULL,
+	ftfeder_marke_tps VARCHAR(10),
+	ftfeder_seite CHAR(1),
+	ftfeder_sachnr VARCHAR(20),
+	ftfeder_punkte_von INTEGER,
+	ftfeder_punkte_bis INTEGER
+);
