@@ -418,7 +418,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT teil_sachnr teilenummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr || teil_untergrup hgug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = ?";
 		}
 		@Override public final String LOAD_INTERPRETATION() {
-			return "SELECT DISTINCT btzeilen_btnr btnr, btzeilen_bildnr bildnummer, ben_text ueberschrift FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE btzeilen_sachnr = ? AND bildtafm_btnr = btzeilen_btnr AND bildtafm_marke_tps = ? AND bildtaf_btnr = btzeilen_btnr ORDER BY btnr, bildnummer";
+			return "SELECT DISTINCT btzeilen_btnr btnr, btzeilen_bildposnr bildnummer, ben_text ueberschrift FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE btzeilen_sachnr = ? AND bildtafm_btnr = btzeilen_btnr AND bildtafm_marke_tps = ? AND bildtaf_btnr = btzeilen_btnr ORDER BY btnr, bildnummer";
 		}
 	}
 
@@ -546,7 +546,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 	public static final class Teileersetzung extends SQLStatements.Teileersetzung {
 		/** "#" steht fuer die Platzhalter der Modellspalten */
 		@Override public final String RETRIEVE_HGS() {
-			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_ersetzung, w_btzeilen, w_fztyp, w_teil t WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND fztyp_mospid = btzeilen_mospid AND btzeilen_mospid IN (#) AND t.teil_hauptgr >= ?";
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_ersetzung, w_btzeilen, w_btzeilen_verbauung, w_fztyp, w_teil t WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid AND btzeilenv_mospid IN (#) AND t.teil_hauptgr >= ?";
 		}
 		@Override public final String HG_BIS_STMT() {
 			return " AND t.teil_hauptgr <= ?";
@@ -561,7 +561,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT teil_hauptgr hg FROM w_teil WHERE teil_sachnr = ?";
 		}
 		@Override public final String RETRIEVE_TEILE() {
-			return "SELECT DISTINCT t.teil_sachnr alt, ben_text benennung, ers_sachnr_neu neu, ers_datum datum FROM w_ersetzung, w_btzeilen, w_fztyp, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND fztyp_mospid = btzeilen_mospid AND btzeilen_mospid IN (#) AND t.teil_hauptgr = ?";
+			return "SELECT DISTINCT t.teil_sachnr alt, ben_text benennung, ers_sachnr_neu neu, ers_datum datum FROM w_ersetzung, w_btzeilen, w_btzeilen_verbauung, w_fztyp, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = ers_sachnr_alt AND btzeilen_sachnr = ers_sachnr_alt AND btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid AND btzeilenv_mospid IN (#) AND t.teil_hauptgr = ?";
 		}
 		@Override public final String TEIL_DAT_SERIE_STMT() {
 			return HG_DAT_SERIE_STMT();
@@ -577,31 +577,31 @@ public final class SQLStatementsTransbase extends SQLStatements {
 	public static final class TeilevwdgFzg extends SQLStatements.TeilevwdgFzg {
 		/** "#" steht fuer die Platzhalter der Modellspalten */
 		@Override public final String RETRIEVE_HGS() {
-			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_btzeilen b, w_fztyp f, w_teil t WHERE t.teil_sachnr = b.btzeilen_sachnr AND f.fztyp_mospid = b.btzeilen_mospid AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr >= ?";
+			return "SELECT DISTINCT t.teil_hauptgr hg FROM w_btzeilen b, w_btzeilen_verbauung v, w_fztyp f, w_teil t WHERE t.teil_sachnr = b.btzeilen_sachnr AND v.btzeilenv_btnr = b.btzeilen_btnr AND v.btzeilenv_pos = b.btzeilen_pos AND f.fztyp_mospid = v.btzeilenv_mospid AND v.btzeilenv_mospid IN (#) AND t.teil_hauptgr >= ?";
 		}
 		@Override public final String HG_BIS_STMT() {
 			return " AND t.teil_hauptgr <= ?";
 		}
 		@Override public final String HG_DAT_SERIE_STMT() {
-			return " AND b.btzeilen_einsatz >= ?";
+			return " AND b.btzeilen_eins >= ?";
 		}
 		@Override public final String HG_LENKUNG_STMT() {
 			return " AND f.fztyp_lenkung = ?";
 		}
 		@Override public final String RETRIEVE_TEILE_OHNE_LENKUNG() {
-			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr = ?";
+			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_btzeilen_verbauung v, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND v.btzeilenv_btnr = b.btzeilen_btnr AND v.btzeilenv_pos = b.btzeilen_pos AND v.btzeilenv_mospid IN (#) AND t.teil_hauptgr = ?";
 		}
 		@Override public final String RETRIEVE_TEILE_MIT_LENKUNG() {
-			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_fztyp f, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND f.fztyp_mospid = b.btzeilen_mospid AND b.btzeilen_mospid IN (#) AND t.teil_hauptgr = ? AND f.fztyp_lenkung = ?";
+			return "SELECT DISTINCT t.teil_sachnr sachnummer, ben_text benennung, t.teil_hauptgr || t.teil_untergrup hgug FROM w_btzeilen b, w_btzeilen_verbauung v, w_fztyp f, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = b.btzeilen_sachnr AND v.btzeilenv_btnr = b.btzeilen_btnr AND v.btzeilenv_pos = b.btzeilen_pos AND f.fztyp_mospid = v.btzeilenv_mospid AND v.btzeilenv_mospid IN (#) AND t.teil_hauptgr = ? AND f.fztyp_lenkung = ?";
 		}
 		@Override public final String TEIL_DAT_SERIE_STMT() {
 			return HG_DAT_SERIE_STMT();
 		}
 		@Override public final String RETRIEVE_TEIL_ONLY_IN_OHNE_LENKUNG() {
-			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o WHERE o.btzeilen_sachnr = t.teil_sachnr AND (o.btzeilen_mospid IS NULL OR o.btzeilen_mospid NOT IN (#)))";
+			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o, w_btzeilen_verbauung ov WHERE ov.btzeilenv_btnr = o.btzeilen_btnr AND ov.btzeilenv_pos = o.btzeilen_pos AND o.btzeilen_sachnr = t.teil_sachnr AND ov.btzeilenv_mospid NOT IN (#))";
 		}
 		@Override public final String RETRIEVE_TEIL_ONLY_IN_MIT_LENKUNG() {
-			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o LEFT OUTER JOIN w_fztyp g ON g.fztyp_mospid = o.btzeilen_mospid WHERE o.btzeilen_sachnr = t.teil_sachnr AND (o.btzeilen_mospid IS NULL OR o.btzeilen_mospid NOT IN (#) OR g.fztyp_lenkung <> ?))";
+			return " AND NOT EXISTS (SELECT o.btzeilen_sachnr FROM w_btzeilen o, w_btzeilen_verbauung ov, w_fztyp g WHERE ov.btzeilenv_btnr = o.btzeilen_btnr AND ov.btzeilenv_pos = o.btzeilen_pos AND g.fztyp_mospid = ov.btzeilenv_mospid AND o.btzeilen_sachnr = t.teil_sachnr AND (ov.btzeilenv_mospid NOT IN (#) OR g.fztyp_lenkung <> ?))";
 		}
 		@Override public final String TC_CHECK_LANDKUERZEL() {
 			return SatzEinzelteile.TC_CHECK;
@@ -620,7 +620,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 	public static final class VisualisierungTeil extends SQLStatements.VisualisierungTeil {
 		/** Bildtafeln der Fahrzeuge */
 		@Override public final String RETRIEVE_VISUALISIERUNGSINFO_GEB() {
-			return "SELECT bildtaf_btnr btnr, bb.ben_text ueberschrift, grafik_moddate moddatum, bildtaf_grafikid grafikid, grafik_format format, btzeilen_bildnr bildnummer, teil_sachnr teilenummer, tb.ben_text benennung, teil_benennzus zusatz FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk bb ON bb.ben_textcode = bildtaf_textc AND bb.ben_iso = ? LEFT OUTER JOIN w_grafik ON grafik_grafikid = bildtaf_grafikid AND grafik_art = 'T', w_teil LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = teil_textcode AND tb.ben_iso = ? WHERE btzeilen_sachnr = ? AND teil_sachnr = btzeilen_sachnr AND bildtaf_btnr = btzeilen_btnr AND bildtafm_btnr = bildtaf_btnr AND bildtafm_marke_tps = ? AND bildtaf_produktart = ? AND bildtaf_bteart = 'FZG' ORDER BY btnr, btzeilen_pos";
+			return "SELECT bildtaf_btnr btnr, bb.ben_text ueberschrift, grafik_moddate moddatum, bildtaf_grafikid grafikid, grafik_format format, btzeilen_bildposnr bildnummer, teil_sachnr teilenummer, tb.ben_text benennung, teil_benennzus zusatz FROM w_btzeilen, w_bildtaf_marke, w_bildtaf LEFT OUTER JOIN w_ben_gk bb ON bb.ben_textcode = bildtaf_textc AND bb.ben_iso = ? LEFT OUTER JOIN w_grafik ON grafik_grafikid = bildtaf_grafikid AND grafik_art = 'T', w_teil LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = teil_textcode AND tb.ben_iso = ? WHERE btzeilen_sachnr = ? AND teil_sachnr = btzeilen_sachnr AND bildtaf_btnr = btzeilen_btnr AND bildtafm_btnr = bildtaf_btnr AND bildtafm_marke_tps = ? AND bildtaf_produktart = ? AND bildtaf_bteart = 'FZG' ORDER BY btnr, btzeilen_pos";
 		}
 		/** die anderen Bildtafeln */
 		@Override public final String RETRIEVE_VISUALISIERUNGSINFO_UGB() {
@@ -681,10 +681,10 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT teil_sachnr teilenummer, ben_text benennung, teil_hauptgr || teil_untergrup hgug, teilm_marke_tps marke, teilm_produktart produktart FROM w_teil_marke, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teilm_sachnr = teil_sachnr AND teil_sachnr = ?";
 		}
 		@Override public final String RETRIEVE_BAUREIHEN() {
-			return "SELECT DISTINCT baureihe_baureihe baureihe, ben_text benennung FROM w_btzeilen, w_fztyp, w_baureihe LEFT OUTER JOIN w_ben_gk ON ben_textcode = baureihe_textcode AND ben_iso = ? WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid AND baureihe_baureihe = fztyp_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
+			return "SELECT DISTINCT baureihe_baureihe baureihe, ben_text benennung FROM w_btzeilen, w_btzeilen_verbauung, w_fztyp, w_baureihe LEFT OUTER JOIN w_ben_gk ON ben_textcode = baureihe_textcode AND ben_iso = ? WHERE btzeilen_sachnr = ? AND btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid AND baureihe_baureihe = fztyp_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
 		}
 		@Override public final String RETRIEVE_MODELLSPALTEN() {
-			return "SELECT DISTINCT fztyp_mospid id, fztyp_vbez modell, fztyp_karosserie karosserie, fztyp_vbereich region FROM w_btzeilen, w_fztyp WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid AND fztyp_baureihe = ?";
+			return "SELECT DISTINCT fztyp_mospid id, fztyp_erwvbez modell, fztyp_karosserie karosserie, fztyp_ktlgausf region FROM w_btzeilen, w_btzeilen_verbauung, w_fztyp WHERE btzeilen_sachnr = ? AND btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid AND fztyp_baureihe = ?";
 		}
 		/** "#" steht fuer die Platzhalter der Modellspalten */
 		@Override public final String MODELLSPALTEN_STMT() {
@@ -697,7 +697,72 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT teil_sachnr teilenummer, ben_text benennung FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = ?";
 		}
 		@Override public final String RETRIEVE_VERWENDUNG() {
-			return "SELECT DISTINCT fztyp_mospid id, fztyp_baureihe baureihe, fztyp_vbez modell, fztyp_karosserie karosserie, fztyp_vbereich region FROM w_btzeilen, w_fztyp WHERE btzeilen_sachnr = ? AND fztyp_mospid = btzeilen_mospid ORDER BY baureihe, modell, karosserie, region";
+			return "SELECT DISTINCT fztyp_mospid id, fztyp_baureihe baureihe, fztyp_erwvbez modell, fztyp_karosserie karosserie, fztyp_ktlgausf region FROM w_btzeilen, w_btzeilen_verbauung, w_fztyp WHERE btzeilen_sachnr = ? AND btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid ORDER BY baureihe, modell, karosserie, region";
+		}
+	}
+
+	public static final class ValueLine extends SQLStatements.ValueLine {
+		@Override public final String LOAD_HGS() {
+			return "SELECT DISTINCT teil_hauptgr hg, ben_text benennung FROM w_valueline, w_teil, w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE teil_sachnr = vl_sachnr AND vl_marke_tps = ? AND vl_produktart = ? AND hgfg_hg = teil_hauptgr AND hgfg_fg IS NULL AND hgfg_marke_tps = vl_marke_tps AND hgfg_produktart = vl_produktart ORDER BY hg";
+		}
+		@Override public final String LOAD_SAETZE() {
+			return "SELECT t.teil_sachnr sachnummer, ben_text benennung, t.teil_benennzus zusatz FROM w_valueline, w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? WHERE t.teil_sachnr = vl_sachnr AND vl_satz = 'J' AND vl_marke_tps = ? AND vl_produktart = ? AND t.teil_hauptgr = ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+		/** "#" steht fuer die Platzhalter der Regionen */
+		@Override public final String LOAD_BTE_BAUREIHEN() {
+			return "SELECT DISTINCT baureihe_baureihe baureihe, ben_text benennung FROM w_bildtaf_valueline, w_baureihe LEFT OUTER JOIN w_ben_gk ON ben_textcode = baureihe_textcode AND ben_iso = ? WHERE baureihe_baureihe = bildtafvl_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ? AND (? = 'ALLE' OR bildtafvl_kat IS NULL OR bildtafvl_kat = ?) AND EXISTS (SELECT fztyp_mospid FROM w_fztyp WHERE fztyp_baureihe = baureihe_baureihe AND fztyp_ktlgausf IN (#)) ORDER BY baureihe";
+		}
+		/** "#" steht fuer die Platzhalter der Regionen */
+		@Override public final String LOAD_BILDTAFELN() {
+			return "SELECT DISTINCT fztyp_mospid id, fztyp_erwvbez modell, fztyp_karosserie karosserie, fztyp_ktlgausf region, bildtafvl_btnr btnr FROM w_bildtaf_valueline, w_fztyp WHERE fztyp_baureihe = bildtafvl_baureihe AND bildtafvl_baureihe = ? AND (? = 'ALLE' OR bildtafvl_kat IS NULL OR bildtafvl_kat = ?) AND (? = '' OR fztyp_karosserie = ?) AND fztyp_ktlgausf IN (#) ORDER BY modell, id, btnr";
+		}
+		@Override public final String LOAD_TEILENUMMERN() {
+			return "SELECT teil_sachnr sachnummer, ben_text benennung, teil_benennzus zusatz FROM w_valueline, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = vl_sachnr AND vl_marke_tps = ? AND vl_produktart = ? ORDER BY sachnummer";
+		}
+	}
+
+	/**
+	 * "#" steht fuer die Bedingungen der Auswahl; ein Katalogumfang "ALLE" gilt fuer alle Fahrzeuge,
+	 * sonst fuer die des Umfangs und die beider Umfaenge ("BE").
+	 */
+	public static final class FzgUmfang extends SQLStatements.FzgUmfang {
+		private static final String WHERE = " WHERE baureihe_baureihe = fztyp_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ? AND (? = 'ALLE' OR fztyp_vbereich = 'BE' OR fztyp_vbereich = ?)#";
+
+		@Override public final String RETRIEVE_REGIONEN() {
+			return "SELECT DISTINCT fztyp_ktlgausf region FROM w_fztyp, w_baureihe" + WHERE;
+		}
+		@Override public final String RETRIEVE_LENKUNGEN() {
+			return "SELECT DISTINCT fztyp_lenkung lenkung, ben_text benennung FROM w_baureihe, w_fztyp LEFT OUTER JOIN w_publben ON publben_art = 'LENKUNG' AND publben_bezeichnung = fztyp_lenkung LEFT OUTER JOIN w_ben_gk ON ben_textcode = publben_textcode AND ben_iso = ?" + WHERE;
+		}
+		@Override public final String RETRIEVE_BAUARTEN() {
+			return "SELECT DISTINCT baureihe_bauart bauart, ben_text benennung FROM w_fztyp, w_baureihe LEFT OUTER JOIN w_bauart ON bauart_bauart = baureihe_bauart LEFT OUTER JOIN w_ben_gk ON ben_textcode = bauart_textcode AND ben_iso = ?" + WHERE;
+		}
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return "SELECT DISTINCT baureihe_baureihe baureihe, ben_text benennung FROM w_fztyp, w_baureihe LEFT OUTER JOIN w_ben_gk ON ben_textcode = baureihe_textcode AND ben_iso = ?" + WHERE;
+		}
+		@Override public final String RETRIEVE_KAROSSERIEN() {
+			return RETRIEVE_LENKUNGEN().replace("fztyp_lenkung lenkung", "fztyp_karosserie karosserie").replace("'LENKUNG' AND publben_bezeichnung = fztyp_lenkung", "'KAROSSERIE' AND publben_bezeichnung = fztyp_karosserie");
+		}
+		@Override public final String RETRIEVE_MODELLE() {
+			return "SELECT DISTINCT fztyp_erwvbez modell FROM w_fztyp, w_baureihe" + WHERE;
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN() {
+			return "SELECT DISTINCT fztyp_mospid mospid FROM w_fztyp, w_baureihe" + WHERE;
+		}
+		@Override public final String MODELL_STMT() {
+			return " AND fztyp_erwvbez IN (#)";
+		}
+		@Override public final String RETRIEVE_BAUART() {
+			return " AND baureihe_bauart IN (#)";
+		}
+		@Override public final String RETRIEVE_KAROSSERIE() {
+			return " AND fztyp_karosserie IN (#)";
+		}
+		@Override public final String RETRIEVE_LENKUNG() {
+			return " AND fztyp_lenkung IN (#)";
 		}
 	}
 }

@@ -894,28 +894,40 @@ CREATE TABLE IF NOT EXISTS w_teil_land (
 
 CREATE TABLE IF NOT EXISTS w_btzeilen (
 	btzeilen_btnr VARCHAR(20) NOT NULL,
-	btzeilen_pos INTEGER,
-	btzeilen_bildnr VARCHAR(5),
+	btzeilen_pos INTEGER NOT NULL,
+	btzeilen_bildposnr VARCHAR(5),
 	btzeilen_sachnr VARCHAR(20),
-	btzeilen_menge VARCHAR(10),
-	btzeilen_mospid INTEGER,
-	btzeilen_bedid INTEGER,
-	btzeilen_bedwert CHAR(1),
-	btzeilen_einsatz INTEGER,
-	btzeilen_auslauf INTEGER,
-	btzeilen_verweis VARCHAR(20),
-	btzeilen_textcode_kom INTEGER
+	btzeilen_kat VARCHAR(5),
+	btzeilen_lenkg VARCHAR(5),
+	btzeilen_automatik VARCHAR(5),
+	btzeilen_eins INTEGER,
+	btzeilen_auslf INTEGER,
+	btzeilen_sicher CHAR(1),
+	PRIMARY KEY (btzeilen_btnr, btzeilen_pos)
 );
 
+CREATE TABLE IF NOT EXISTS w_btzeilen_verbauung (
+	btzeilenv_btnr VARCHAR(20) NOT NULL,
+	btzeilenv_pos INTEGER NOT NULL,
+	btzeilenv_mospid INTEGER NOT NULL
+);
+
+-- the quantity of a line, the condition (id and the value J or N) under which it is shown, the
+-- illustration it links to, its comment
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_menge VARCHAR(10);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedid INTEGER;
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedwert CHAR(1);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_verweis VARCHAR(20);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_textcode_kom INTEGER;
+
 CREATE TABLE IF NOT EXISTS w_hgfg (
-	hgfg_hg VARCHAR(5) NOT NULL,
-	hgfg_fg VARCHAR(5),
 	hgfg_marke_tps VARCHAR(10),
 	hgfg_produktart VARCHAR(10),
+	hgfg_hg VARCHAR(5) NOT NULL,
+	hgfg_fg VARCHAR(5),
 	hgfg_textcode INTEGER,
 	hgfg_grafikid INTEGER
 );
-
 CREATE TABLE IF NOT EXISTS w_satz_teil (
 	satzteil_satz VARCHAR(20) NOT NULL,
 	satzteil_sachnr VARCHAR(20) NOT NULL,
@@ -1055,4 +1067,19 @@ CREATE TABLE IF NOT EXISTS w_ft_feder (
 	ftfeder_sachnr VARCHAR(20),
 	ftfeder_punkte_von INTEGER,
 	ftfeder_punkte_bis INTEGER
+);
+
+-- value line: the parts and sets, the illustrations (as the part search has them)
+
+CREATE TABLE IF NOT EXISTS w_valueline (
+	vl_sachnr VARCHAR(20) NOT NULL,
+	vl_marke_tps VARCHAR(10),
+	vl_produktart VARCHAR(10),
+	vl_satz CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
+	bildtafvl_btnr VARCHAR(20) NOT NULL,
+	bildtafvl_baureihe VARCHAR(10) NOT NULL,
+	bildtafvl_kat VARCHAR(5)
 );

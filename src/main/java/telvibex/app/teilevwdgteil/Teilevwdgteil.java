@@ -63,7 +63,7 @@ public class Teilevwdgteil {
 				sRegionen.append(sRegionen.length() == 0 ? "?" : ", ?");
 				cWerte.add(sRegion);
 			}
-			s.append(" AND fztyp_vbereich IN (").append(sRegionen).append(")");
+			s.append(" AND fztyp_ktlgausf IN (").append(sRegionen).append(")");
 		}
 		if (msModellspaltenIDs != null && msModellspaltenIDs.length() > 0)
 			s.append(SQLStatements.TeilevwdgTeil.instance.MODELLSPALTEN_STMT().replace("#", TelvibexUtils.getInListe(msModellspaltenIDs, cWerte)));
