@@ -83,6 +83,17 @@ public class ServerUserInfo implements Serializable {
 		return mSettings.getSprache();
 	}
 
+	public String getSpracheRegion() {
+		return mSettings.getSpracheRegion();
+	}
+
+	/**
+	 * @return ob der Nutzer das Funktionsrecht hat (ohne Liste alle Rechte)
+	 */
+	public boolean hasRecht(String sRecht) {
+		return maRechte == null || maRechte.contains(sRecht);
+	}
+
 	public String getMarke() {
 		return mSettings.getMarke();
 	}
@@ -120,6 +131,11 @@ public class ServerUserInfo implements Serializable {
 
 	public Vector<String> getRegionen() {
 		return mSettings.getRegionen();
+	}
+
+	/** Ob Nachruestungen fuer den Nutzer relevant sind; es gibt dafuer keine Einstellung, also nein */
+	public boolean getNachruestungenRelevant() {
+		return false;
 	}
 
 	/** Ob das Produktionsdatum immer angezeigt wird; null: nicht eingestellt */

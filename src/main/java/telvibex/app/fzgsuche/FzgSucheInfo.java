@@ -1,15 +1,14 @@
 package telvibex.app.fzgsuche;
 
-import java.io.Serializable;
-
 import telvibex.app.Bedingungsmenge;
+import telvibex.app.SucheInfo;
 import telvibex.app.ausstattung.Ausstattung;
 
 /**
  * Der Stand der Fahrzeugsuche einer Sitzung: das identifizierte Fahrzeug (Modellspalte,
  * Fahrgestellnummer) mit seinen Bedingungen.
  */
-public class FzgSucheInfo implements Serializable {
+public class FzgSucheInfo extends SucheInfo {
 	private static final long serialVersionUID = 1L;
 
 	private long mlModellspalte;
@@ -19,7 +18,6 @@ public class FzgSucheInfo implements Serializable {
 	private String msProduktionsdatum;
 	private String msFzgIdString;
 	private Ausstattung mAusstattung;
-	private boolean mbIGDOM;
 	private boolean mbIGDOMFehler;
 	private boolean mbSOWUFehler;
 	private boolean mbSicherheitsfahrzeug;
@@ -75,14 +73,6 @@ public class FzgSucheInfo implements Serializable {
 
 	public void setAusstattung(Ausstattung oAusstattung) {
 		mAusstattung = oAusstattung;
-	}
-
-	public boolean isIGDOM() {
-		return mbIGDOM;
-	}
-
-	public void setIGDOM(boolean bIGDOM) {
-		mbIGDOM = bIGDOM;
 	}
 
 	public void setIGDOMFehler(boolean bFehler) {
