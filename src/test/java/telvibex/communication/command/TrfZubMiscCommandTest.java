@@ -20,7 +20,7 @@ public class TrfZubMiscCommandTest {
 	@Test
 	public void sitzungsvorgabenAusFilialeUndRegionen() throws Exception {
 		ZubDaten.anlegen();
-		TestDatenbank.sql("INSERT INTO w_filiale VALUES ('F1', 'S1', 'Zentrale', 'de', 'DE')");
+		TestDatenbank.sql("INSERT INTO w_filiale (filiale_id, filiale_firma_id, filiale_bezeichnung, filiale_iso, filiale_regiso) VALUES ('F1', 'S1', 'Zentrale', 'de', 'DE')");
 		SessionInfo neu = Befehle.anmelden("S1", "nina");
 		neu.getUserInfo().setSprache(null);
 		TrfZubMisc trf = new TrfZubMisc();

@@ -23,41 +23,41 @@ class ZubDaten {
 			return;
 		angelegt = true;
 		TestDatenbank.sql(
-				"INSERT INTO w_ben_gk VALUES (1, 'de', 'DE', 'Deutschland'), (10, 'de', 'DE', 'Innenraum'), (11, 'de', 'DE', 'Fussmatten'),"
+				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (1, 'de', 'DE', 'Deutschland'), (10, 'de', 'DE', 'Innenraum'), (11, 'de', 'DE', 'Fussmatten'),"
 						+ " (12, 'de', 'DE', 'Aussen'), (20, 'de', 'DE', 'Fussmatten Velours'), (21, 'de', 'DE', 'Matte'), (30, 'de', 'DE', '3er'),"
 						+ " (31, 'de', 'DE', 'Pkw'), (32, 'de', 'DE', 'Limousine'), (33, 'de', 'DE', '5er'), (40, 'de', 'DE', 'Navigation')",
-				"INSERT INTO w_markt_ipac VALUES (0, 1, 'XX', 'XX', 30, 'J', 'J', 'N'), (7, 1, 'DE', 'DE', 14, 'N', 'N', 'N')",
-				"INSERT INTO w_markt_ipac_sprache VALUES (7, 'de', 'DE')",
-				"INSERT INTO w_region VALUES ('EUR', NULL)",
-				"INSERT INTO w_bauart VALUES ('PKW', 31, 1)",
-				"INSERT INTO w_baureihe VALUES ('E90', 'PKW', 'BMW', 'P', 'BE', 30, 1), ('F10', 'PKW', 'BMW', 'P', 'BE', 33, 2)",
-				"INSERT INTO w_fztyp VALUES (1001, 'VA11', 'E90', 'VT', 'EUR', 'LIM', '320i', '320i Lim', 'L', 'A', 'N46', 'K', 'N'),"
+				"INSERT INTO w_markt_ipac (marktipac_id, marktipac_textcode, marktipac_kuerzel, marktipac_lkz, marktipac_bindefrist, marktipac_kundendaten, marktipac_anz_inkl_mwst, marktipac_relevanz_pa) VALUES (0, 1, 'XX', 'XX', 30, 'J', 'J', 'N'), (7, 1, 'DE', 'DE', 14, 'N', 'N', 'N')",
+				"INSERT INTO w_markt_ipac_sprache (marktipacs_id, marktipacs_spriso, marktipacs_sprregiso) VALUES (7, 'de', 'DE')",
+				"INSERT INTO w_region (region_id, region_textcode) VALUES ('EUR', NULL)",
+				"INSERT INTO w_bauart (bauart_bauart, bauart_textcode, bauart_position) VALUES ('PKW', 31, 1)",
+				"INSERT INTO w_baureihe (baureihe_baureihe, baureihe_bauart, baureihe_marke_tps, baureihe_produktart, baureihe_vbereich, baureihe_textcode, baureihe_position) VALUES ('E90', 'PKW', 'BMW', 'P', 'BE', 30, 1), ('F10', 'PKW', 'BMW', 'P', 'BE', 33, 2)",
+				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_vbereich, fztyp_ktlgausf, fztyp_karosserie, fztyp_vbez, fztyp_erwvbez, fztyp_lenkung, fztyp_getriebe, fztyp_motor, fztyp_katalysator, fztyp_sichtschutz) VALUES (1001, 'VA11', 'E90', 'VT', 'EUR', 'LIM', '320i', '320i Lim', 'L', 'A', 'N46', 'K', 'N'),"
 						+ " (2001, 'FB11', 'F10', 'VT', 'EUR', 'LIM', '520i', '520i Lim', 'L', 'A', 'N52', 'K', 'N')",
-				"INSERT INTO w_publben VALUES ('K', 'LIM', 32)",
-				"INSERT INTO w_vbez_pos VALUES ('E90', '320i', 1), ('F10', '520i', 1)",
-				"INSERT INTO w_hauptkategorie VALUES (100, 'BMW', 'P', 10, NULL, 1), (101, 'BMW', 'P', 12, NULL, 2)",
-				"INSERT INTO w_unterkategorie VALUES (110, 100, 11, NULL, 1, 'N')",
-				"INSERT INTO w_hk_uk_sa VALUES (100, 110, 500, 'BMW', 'P')",
+				"INSERT INTO w_publben (publben_art, publben_bezeichnung, publben_textcode) VALUES ('K', 'LIM', 32)",
+				"INSERT INTO w_vbez_pos (vbezp_baureihe, vbezp_vbez, vbezp_pos) VALUES ('E90', '320i', 1), ('F10', '520i', 1)",
+				"INSERT INTO w_hauptkategorie (hauptkat_id, hauptkat_marke_tps, hauptkat_produktart, hauptkat_textcode, hauptkat_grafikid, hauptkat_pos) VALUES (100, 'BMW', 'P', 10, NULL, 1), (101, 'BMW', 'P', 12, NULL, 2)",
+				"INSERT INTO w_unterkategorie (unterkat_id, unterkat_hkid, unterkat_textcode, unterkat_grafikid, unterkat_pos, unterkat_ist_lifestyle) VALUES (110, 100, 11, NULL, 1, 'N')",
+				"INSERT INTO w_hk_uk_sa (hkuksa_hkid, hkuksa_ukid, hkuksa_salaid, hkuksa_marke_tps, hkuksa_produktart) VALUES (100, 110, 500, 'BMW', 'P')",
 				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_moddate) VALUES (900, 'Z', CURRENT_DATE)",
-				"INSERT INTO w_bildtaf VALUES ('47110', 'FZG', '51', '47', 1, 'X', 'P', 20, 900)",
-				"INSERT INTO w_bildtaf_marke VALUES ('47110', 'BMW')",
-				"INSERT INTO w_bildtafzub VALUES ('47110', 500, NULL, NULL)",
-				"INSERT INTO w_markt_produkt_br VALUES ('47110', 7, 1, 'E90')", "INSERT INTO w_bildtafzub_baureihe VALUES ('47110', 'E90', 'EUR')",
+				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_lkz, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('47110', 'FZG', '51', '47', 1, 'X', 'P', 20, 900)",
+				"INSERT INTO w_bildtaf_marke (bildtafm_btnr, bildtafm_marke_tps) VALUES ('47110', 'BMW')",
+				"INSERT INTO w_bildtafzub (bildtafz_btnr, bildtafz_salaid, bildtafz_bedkez, bildtafz_zusatz_kommid) VALUES ('47110', 500, NULL, NULL)",
+				"INSERT INTO w_markt_produkt_br (marktprod_btnr, marktprod_marktid, marktprod_systemid, marktprod_baureihe) VALUES ('47110', 7, 1, 'E90')", "INSERT INTO w_bildtafzub_baureihe (bildtafzb_btnr, bildtafzb_baureihe, bildtafzb_ktlgausf) VALUES ('47110', 'E90', 'EUR')",
 				"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup, teil_textcode) VALUES ('2222222', '51', '47', 21), ('3434343', '51', '47', 21),"
 						+ " ('3444444', '51', '47', 21)",
 				"INSERT INTO w_btzeilenzub (btzeilenz_btnr, btzeilenz_pos, btzeilenz_bildposnr, btzeilenz_sachnr, btzeilenz_elementart, btzeilenz_art,"
 						+ " btzeilenz_menge_min, btzeilenz_lenkg, btzeilenz_bedkez) VALUES ('47110', 1, '01', '2222222', 'HP_OBLIGAT', 'NORMAL', 1, NULL, NULL),"
 						+ " ('47110', 2, '01', '3434343', 'HP_OBLIGAT', 'NORMAL', 2, NULL, NULL), ('47110', 3, '02', '3444444', 'OPTIONAL', 'NORMAL', 1, 'L', 'K1')",
-				"INSERT INTO w_btzeilenzub_verbauung VALUES ('47110', 1, 1001, 1), ('47110', 2, 1001, 2), ('47110', 3, 1001, 1)",
-				"INSERT INTO w_bildtafzub_bedelem VALUES ('47110', 'K1', 'SA', 600, '+', 1)",
-				"INSERT INTO w_bed VALUES (500, 1, 'SA', 20), (600, 1, 'SA', 40)",
-				"INSERT INTO w_bed_sala VALUES (600, 'S', '609', 'A', NULL)",
-				"INSERT INTO w_eg VALUES (1, 'N', 1)",
-				"INSERT INTO w_preise VALUES ('S1', '2222222', 10.00, 'A', 19, '1'), ('S1', '3434343', 5.00, 'A', 0, '2')",
+				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47110', 1, 1001, 1), ('47110', 2, 1001, 2), ('47110', 3, 1001, 1)",
+				"INSERT INTO w_bildtafzub_bedelem (bildtafzbe_btnr, bildtafzbe_kez, bildtafzbe_ogid, bildtafzbe_elemid, bildtafzbe_vz, bildtafzbe_pos) VALUES ('47110', 'K1', 'SA', 600, '+', 1)",
+				"INSERT INTO w_bed (bed_elemid, bed_egid, bed_ogid, bed_textcode) VALUES (500, 1, 'SA', 20), (600, 1, 'SA', 40)",
+				"INSERT INTO w_bed_sala (bedsala_id, bedsala_art, bedsala_pnr, bedsala_hz, bedsala_saz) VALUES (600, 'S', '609', 'A', NULL)",
+				"INSERT INTO w_eg (eg_id, eg_exklusiv, eg_pos) VALUES (1, 'N', 1)",
+				"INSERT INTO w_preise (preise_firma, preise_sachnr, preise_evpreis, preise_preis_kz, preise_mwst, preise_mwst_code) VALUES ('S1', '2222222', 10.00, 'A', 19, '1'), ('S1', '3434343', 5.00, 'A', 0, '2')",
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",
-				"INSERT INTO w_marketingprodukt VALUES (4000, 'ETK')",
-				"INSERT INTO w_bildtafzub_marketing VALUES ('47110', 4000, 7)",
-				"INSERT INTO w_marketingprodukt_text VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)");
+				"INSERT INTO w_marketingprodukt (mprhk_produktid, mprhk_herkunft) VALUES (4000, 'ETK')",
+				"INSERT INTO w_bildtafzub_marketing (bildtafzm_btnr, bildtafzm_produktid, bildtafzm_marktid) VALUES ('47110', 4000, 7)",
+				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)");
 	}
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
