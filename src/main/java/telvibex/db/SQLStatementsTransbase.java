@@ -410,6 +410,138 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	public static final class FzgIdentifikation extends SQLStatements.FzgIdentifikation {
+		/** Fahrzeugtypen mit ihrer Baureihe, eingeschraenkt auf Marke, Produktart, Katalogumfang und die Stufen der Identifikation (LIKE, '%' fuer offen) */
+		private static final String FZG = " FROM w_fztyp JOIN w_baureihe ON fztyp_baureihe = baureihe_baureihe ";
+		private static final String WO_MARKE = "WHERE baureihe_marke_tps LIKE ? AND baureihe_produktart LIKE ? AND (fztyp_vbereich = 'BE' OR fztyp_vbereich LIKE ?) AND baureihe_bauart LIKE ? AND fztyp_baureihe LIKE ? ";
+		private static final String WO = WO_MARKE + "AND COALESCE(fztyp_karosserie, '') LIKE ? AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? AND COALESCE(fztyp_lenkung, '') LIKE ? AND COALESCE(fztyp_getriebe, '') LIKE ? ";
+		private static final String WO_KRAD = WO_MARKE + "AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? ";
+		private static final String BEN = "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ";
+		private static final String PUBLBEN = "LEFT OUTER JOIN w_publben ON publben_art = ";
+		private static final String MONATE = "SELECT DISTINCT fgstnr_prod monat" + FZG + "JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl " + WO;
+		private static final String FZG_DATEN = "SELECT fztyp_typschl typ, fgstnr_prod prod, fztyp_mospid mospid, fztyp_baureihe baureihe, fztyp_karosserie karosserie, fztyp_erwvbez modell, fztyp_ktlgausf region, fztyp_lenkung lenkung, fztyp_getriebe getriebe, fztyp_vbereich vbereich, baureihe_marke_tps marke, baureihe_produktart produktart, baureihe_bauart bauart ";
+		private static final String FGSTNR = FZG_DATEN + "FROM w_fgstnr LEFT OUTER JOIN w_fztyp ON fztyp_mospid = fgstnr_mospid AND fztyp_typschl = fgstnr_typschl LEFT OUTER JOIN w_baureihe ON baureihe_baureihe = fztyp_baureihe WHERE UPPER(fgstnr_anf) = ? AND ? BETWEEN fgstnr_von AND fgstnr_bis ";
+		private static final String SS = "SELECT ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_ss_bedingung " + "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ssbed_textcode AND ben_iso = ? WHERE ssbed_produktart = ? AND ";
+		private static final String BENENNUNG = "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_bezeichnung = ? AND ben_iso = ? AND publben_art = ";
+		private static final String GRAFIK = "SELECT figrafik_grafikid grafikid FROM w_fi_grafik WHERE ";
+
+		@Override public final String RETRIEVE_BAUARTEN() {
+			return "SELECT DISTINCT baureihe_bauart wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_bauart ON bauart_bauart = baureihe_bauart " + BEN + "bauart_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return "SELECT DISTINCT fztyp_baureihe wert, ben_text benennung" + FZG + BEN + "baureihe_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String GET_GRAFIKID_FOR_BAUREIHE() {
+			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie IS NULL";
+		}
+		@Override public final String GET_GRAFIKID_FOR_BAUREIHE_KAROSSERIE() {
+			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie = ?";
+		}
+		@Override public final String GET_GRAFIKID_FOR_FIBILD() {
+			return GRAFIK + "figrafik_mospid = ?";
+		}
+		@Override public final String RETRIEVE_KAROSSERIEN() {
+			return "SELECT DISTINCT fztyp_karosserie wert, ben_text benennung" + FZG + PUBLBEN + "'K' AND publben_bezeichnung = fztyp_karosserie " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_MODELLE() {
+			return "SELECT DISTINCT fztyp_erwvbez wert, fztyp_erwvbez benennung" + FZG + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_REGIONEN() {
+			return "SELECT DISTINCT fztyp_ktlgausf wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_region ON region_id = fztyp_ktlgausf " + BEN + "region_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_LENKUNGEN() {
+			return "SELECT DISTINCT fztyp_lenkung wert, ben_text benennung" + FZG + PUBLBEN + "'L' AND publben_bezeichnung = fztyp_lenkung " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_GETRIEBEARTEN() {
+			return "SELECT DISTINCT fztyp_getriebe wert, ben_text benennung" + FZG + PUBLBEN + "'G' AND publben_bezeichnung = fztyp_getriebe " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_BAUJAHRE() {
+			return MONATE + "ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_ZULASSMONATE() {
+			return MONATE + "AND fgstnr_prod BETWEEN ? AND ? ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_ZULASSMONATE2() {
+			return MONATE + "ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_BAUART() {
+			return "SELECT ben_text benennung FROM w_bauart, w_ben_gk WHERE bauart_textcode = ben_textcode AND bauart_bauart = ? AND ben_iso = ?";
+		}
+		@Override public final String RETRIEVE_KAROSSERIE() {
+			return BENENNUNG + "'K'";
+		}
+		@Override public final String RETRIEVE_LENKUNG() {
+			return BENENNUNG + "'L'";
+		}
+		@Override public final String RETRIEVE_GETRIEBE() {
+			return BENENNUNG + "'G'";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_PKW() {
+			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO + "ORDER BY mospid";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_KRAD() {
+			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO_KRAD + "ORDER BY mospid";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_FGSTNR() {
+			return FGSTNR + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_TYP() {
+			return FZG_DATEN + FZG + "LEFT OUTER JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl WHERE fztyp_typschl = ?";
+		}
+		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_PKW() {
+			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_KRAD() {
+			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO_KRAD + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_LENKUNG_BEN() {
+			return "SELECT publben_bezeichnung wert, ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = 'L' AND ben_iso = ? ORDER BY wert";
+		}
+		@Override public final String LOAD_SALAS_ZU_FGSTNR() {
+			return "SELECT fgsala_art art, fgsala_pnr pnr, fgsala_hz hz, ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_fgstnr_sala "
+					+ "LEFT OUTER JOIN w_ss_bedingung ON ssbed_art = 'S' AND ssbed_code = fgsala_pnr " + BEN + "ssbed_textcode AND ben_iso = ? WHERE fgsala_fgstnr = ? ORDER BY pnr";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF() {
+			return SS + "ssbed_art = ? AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE() {
+			return SS + "ssbed_art = 'AF' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() {
+			return SS + "ssbed_art = 'P' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK() {
+			return SS + "ssbed_art = 'L' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_EXACT() {
+			return SS + "ssbed_art = 'L' AND ssbed_code = ? AND ssbed_zusatz = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_LIKE() {
+			return SS + "ssbed_art = 'L' AND ssbed_code LIKE ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ? AND ssbed_hz = ?";
+		}
+		@Override public final String RETRIEVE_BED_ZUSATZINFO() {
+			return "SELECT ben_text text FROM w_bed_zusatzinfo, w_ben_gk WHERE bedzi_textcode = ben_textcode AND bedzi_bedid = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY bedzi_textcode";
+		}
+		@Override public final String RETRIEVE_ZUSATZINFO_MARKE() {
+			return "SELECT ben_text text FROM w_marke_zusatzinfo, w_ben_gk WHERE markezi_textcode = ben_textcode AND markezi_marke = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY markezi_textcode";
+		}
+		@Override public final String RETRIEVE_VIN17_DATEN_BY_TYP() {
+			return "SELECT DISTINCT fztyp_baureihe baureihe, fztyp_erwvbez modell, fztyp_ktlgausf region FROM w_fztyp WHERE fztyp_typschl = ?";
+		}
+		@Override public final String GET_DATA_WITH_FGSTNR_TYP() {
+			return FGSTNR + "AND fgstnr_typschl = ?";
+		}
+	}
+
 	/**
 	 * Teilesuche mit Fahrzeug: in den Bildtafelzeilen, die in der Modellspalte verbaut sind. Die
 	 * Suchanweisungen beginnen mit den Parametern Sprache, Modellspalte, Katalogumfang (zweimal; ALLE
@@ -757,137 +889,6 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
-	public static final class FzgIdentifikation extends SQLStatements.FzgIdentifikation {
-		/** Fahrzeugtypen mit ihrer Baureihe, eingeschraenkt auf Marke, Produktart, Katalogumfang und die Stufen der Identifikation (LIKE, '%' fuer offen) */
-		private static final String FZG = " FROM w_fztyp JOIN w_baureihe ON fztyp_baureihe = baureihe_baureihe ";
-		private static final String WO_MARKE = "WHERE baureihe_marke_tps LIKE ? AND baureihe_produktart LIKE ? AND (fztyp_vbereich = 'BE' OR fztyp_vbereich LIKE ?) AND baureihe_bauart LIKE ? AND fztyp_baureihe LIKE ? ";
-		private static final String WO = WO_MARKE + "AND COALESCE(fztyp_karosserie, '') LIKE ? AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? AND COALESCE(fztyp_lenkung, '') LIKE ? AND COALESCE(fztyp_getriebe, '') LIKE ? ";
-		private static final String WO_KRAD = WO_MARKE + "AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? ";
-		private static final String BEN = "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ";
-		private static final String PUBLBEN = "LEFT OUTER JOIN w_publben ON publben_art = ";
-		private static final String MONATE = "SELECT DISTINCT fgstnr_prod monat" + FZG + "JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl " + WO;
-		private static final String FZG_DATEN = "SELECT fztyp_typschl typ, fgstnr_prod prod, fztyp_mospid mospid, fztyp_baureihe baureihe, fztyp_karosserie karosserie, fztyp_erwvbez modell, fztyp_ktlgausf region, fztyp_lenkung lenkung, fztyp_getriebe getriebe, fztyp_vbereich vbereich, baureihe_marke_tps marke, baureihe_produktart produktart, baureihe_bauart bauart ";
-		private static final String FGSTNR = FZG_DATEN + "FROM w_fgstnr LEFT OUTER JOIN w_fztyp ON fztyp_mospid = fgstnr_mospid AND fztyp_typschl = fgstnr_typschl LEFT OUTER JOIN w_baureihe ON baureihe_baureihe = fztyp_baureihe WHERE UPPER(fgstnr_anf) = ? AND ? BETWEEN fgstnr_von AND fgstnr_bis ";
-		private static final String SS = "SELECT ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_ss_bedingung " + "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ssbed_textcode AND ben_iso = ? WHERE ssbed_produktart = ? AND ";
-		private static final String BENENNUNG = "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_bezeichnung = ? AND ben_iso = ? AND publben_art = ";
-		private static final String GRAFIK = "SELECT figrafik_grafikid grafikid FROM w_fi_grafik WHERE ";
-
-		@Override public final String RETRIEVE_BAUARTEN() {
-			return "SELECT DISTINCT baureihe_bauart wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_bauart ON bauart_bauart = baureihe_bauart " + BEN + "bauart_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_BAUREIHEN() {
-			return "SELECT DISTINCT fztyp_baureihe wert, ben_text benennung" + FZG + BEN + "baureihe_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String GET_GRAFIKID_FOR_BAUREIHE() {
-			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie IS NULL";
-		}
-		@Override public final String GET_GRAFIKID_FOR_BAUREIHE_KAROSSERIE() {
-			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie = ?";
-		}
-		@Override public final String GET_GRAFIKID_FOR_FIBILD() {
-			return GRAFIK + "figrafik_mospid = ?";
-		}
-		@Override public final String RETRIEVE_KAROSSERIEN() {
-			return "SELECT DISTINCT fztyp_karosserie wert, ben_text benennung" + FZG + PUBLBEN + "'K' AND publben_bezeichnung = fztyp_karosserie " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_MODELLE() {
-			return "SELECT DISTINCT fztyp_erwvbez wert, fztyp_erwvbez benennung" + FZG + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_REGIONEN() {
-			return "SELECT DISTINCT fztyp_ktlgausf wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_region ON region_id = fztyp_ktlgausf " + BEN + "region_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_LENKUNGEN() {
-			return "SELECT DISTINCT fztyp_lenkung wert, ben_text benennung" + FZG + PUBLBEN + "'L' AND publben_bezeichnung = fztyp_lenkung " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_GETRIEBEARTEN() {
-			return "SELECT DISTINCT fztyp_getriebe wert, ben_text benennung" + FZG + PUBLBEN + "'G' AND publben_bezeichnung = fztyp_getriebe " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
-		}
-		@Override public final String RETRIEVE_BAUJAHRE() {
-			return MONATE + "ORDER BY monat";
-		}
-		@Override public final String RETRIEVE_ZULASSMONATE() {
-			return MONATE + "AND fgstnr_prod BETWEEN ? AND ? ORDER BY monat";
-		}
-		@Override public final String RETRIEVE_ZULASSMONATE2() {
-			return MONATE + "ORDER BY monat";
-		}
-		@Override public final String RETRIEVE_BAUART() {
-			return "SELECT ben_text benennung FROM w_bauart, w_ben_gk WHERE bauart_textcode = ben_textcode AND bauart_bauart = ? AND ben_iso = ?";
-		}
-		@Override public final String RETRIEVE_KAROSSERIE() {
-			return BENENNUNG + "'K'";
-		}
-		@Override public final String RETRIEVE_LENKUNG() {
-			return BENENNUNG + "'L'";
-		}
-		@Override public final String RETRIEVE_GETRIEBE() {
-			return BENENNUNG + "'G'";
-		}
-		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_PKW() {
-			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO + "ORDER BY mospid";
-		}
-		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_KRAD() {
-			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO_KRAD + "ORDER BY mospid";
-		}
-		@Override public final String RETRIEVE_MOSP_BY_FGSTNR() {
-			return FGSTNR + "ORDER BY typ";
-		}
-		@Override public final String RETRIEVE_MOSP_BY_TYP() {
-			return FZG_DATEN + FZG + "LEFT OUTER JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl WHERE fztyp_typschl = ?";
-		}
-		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_PKW() {
-			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO + "ORDER BY typ";
-		}
-		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_KRAD() {
-			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO_KRAD + "ORDER BY typ";
-		}
-		@Override public final String RETRIEVE_LENKUNG_BEN() {
-			return "SELECT publben_bezeichnung wert, ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = 'L' AND ben_iso = ? ORDER BY wert";
-		}
-		@Override public final String LOAD_SALAS_ZU_FGSTNR() {
-			return "SELECT fgsala_art art, fgsala_pnr pnr, fgsala_hz hz, ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_fgstnr_sala "
-					+ "LEFT OUTER JOIN w_ss_bedingung ON ssbed_art = 'S' AND ssbed_code = fgsala_pnr " + BEN + "ssbed_textcode AND ben_iso = ? WHERE fgsala_fgstnr = ? ORDER BY pnr";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_AF() {
-			return SS + "ssbed_art = ? AND ssbed_code = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE() {
-			return SS + "ssbed_art = 'AF' AND ssbed_code = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() {
-			return SS + "ssbed_art = 'P' AND ssbed_code = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_LACK() {
-			return SS + "ssbed_art = 'L' AND ssbed_code = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_EXACT() {
-			return SS + "ssbed_art = 'L' AND ssbed_code = ? AND ssbed_zusatz = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_LIKE() {
-			return SS + "ssbed_art = 'L' AND ssbed_code LIKE ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA() {
-			return SS + "ssbed_art = 'S' AND ssbed_code = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART() {
-			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ?";
-		}
-		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER() {
-			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ? AND ssbed_hz = ?";
-		}
-		@Override public final String RETRIEVE_BED_ZUSATZINFO() {
-			return "SELECT ben_text text FROM w_bed_zusatzinfo, w_ben_gk WHERE bedzi_textcode = ben_textcode AND bedzi_bedid = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY bedzi_textcode";
-		}
-		@Override public final String RETRIEVE_ZUSATZINFO_MARKE() {
-			return "SELECT ben_text text FROM w_marke_zusatzinfo, w_ben_gk WHERE markezi_textcode = ben_textcode AND markezi_marke = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY markezi_textcode";
-		}
-		@Override public final String RETRIEVE_VIN17_DATEN_BY_TYP() {
-			return "SELECT DISTINCT fztyp_baureihe baureihe, fztyp_erwvbez modell, fztyp_ktlgausf region FROM w_fztyp WHERE fztyp_typschl = ?";
-		}
-		@Override public final String GET_DATA_WITH_FGSTNR_TYP() {
-			return FGSTNR + "AND fgstnr_typschl = ?";
-		}
-	}
 	public static final class Teileinfo extends SQLStatements.Teileinfo {
 		@Override public final String RETRIEVE_TEILEINFO() {
 			return "SELECT teil_sachnr sachnummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr hg, teil_untergrup ug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? AND ben_regiso = ? WHERE teil_sachnr = ?";
