@@ -777,7 +777,7 @@ public class TrfZubVerwaltungCommand extends AbstractTransferableCommand {
 			if( fahrzeug.getFahrgestellnummer() == null || fahrzeug.getFahrgestellnummer().length() == 0 ) {
 				trfFI.setCommand( Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_ATTR );
 			} else {
-				if( fahrzeug.getFahrgestellnummer() != null || fahrzeug.getFahrgestellnummer().length() == 7 ) {
+				if( fahrzeug.getFahrgestellnummer() != null && fahrzeug.getFahrgestellnummer().length() == 7 ) {
 					trfFI.setValue("fgstnr", fahrzeug.getFahrgestellnummer());
 					trfFI.setCommand( Command.GET_VIN_RESOLVER_VIN17 );
 				} else {
@@ -800,7 +800,7 @@ public class TrfZubVerwaltungCommand extends AbstractTransferableCommand {
         	FzgSucheInfo oFzgSucheInfo = (FzgSucheInfo)trfFI.getValue( "fzgsucheinfo_app" );
 	        
     		fahrzeug.setModellspalte     ( oFzgIdInfo.getModellspalte()      );
-    		if (oFzgIdInfo.getBaureiheBezeichnung() != null && oFzgIdInfo.getBaureiheBezeichnung().length() > 0)
+    		if (oFzgIdInfo.getBauartBezeichnung() != null && oFzgIdInfo.getBauartBezeichnung().length() > 0)
     		{
     			fahrzeug.setBauartBezeichnung ( oFzgIdInfo.getBauartBezeichnung());
     		}
@@ -1003,7 +1003,7 @@ public class TrfZubVerwaltungCommand extends AbstractTransferableCommand {
     private void loescheKundenfahrzeug(TrfZubVerwaltung transferableMap){
     	try {
     	    int kundenId = ((Integer)transferableMap.getValue( "kundenId" )).intValue();
-    	    String vin = (String) transferableMap.getValue("kundenId");
+    	    String vin = (String) transferableMap.getValue("vin");
     	    VerwaltungDbAccess.loescheKundenfahrzeug( kundenId, vin );	
     	} catch (Exception e) {
     		transferableMap.setError(e);

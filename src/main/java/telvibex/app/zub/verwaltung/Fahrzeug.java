@@ -1,6 +1,9 @@
 package telvibex.app.zub.verwaltung;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
 import telvibex.app.fzgsuche.FzgSucheInfo;
 
@@ -26,6 +29,8 @@ public class Fahrzeug extends FzgSucheInfo {
 	private String msZulassungsmonat;
 	private String msKennzeichen;
 	private Collection<String> maTypmenge;
+	/** die Bedingungen des Vorgangs zum Fahrzeug: Kuerzel, Text und Wert */
+	private final List<Map<String, Object>> maBedingungen = new ArrayList<Map<String, Object>>();
 
 	public String getMarke() {
 		return msMarke;
@@ -148,5 +153,9 @@ public class Fahrzeug extends FzgSucheInfo {
 
 	public void setTypmenge(Collection<String> aTypmenge) {
 		maTypmenge = aTypmenge;
+	}
+
+	public List<Map<String, Object>> getBedingungen() {
+		return maBedingungen;
 	}
 }

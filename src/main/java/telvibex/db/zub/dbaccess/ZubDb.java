@@ -87,6 +87,17 @@ class ZubDb {
 		return "'" + (sWert == null ? "" : sWert.replace("'", "''")) + "'";
 	}
 
+	/** @return n Zeilen zu je m Parametermarken, fuer den Platzhalter &TABELLE& eines TABLE-Inserts */
+	static String zeilen(int n, int m) {
+		String sZeile = "(" + String.join(", ", java.util.Collections.nCopies(m, "?")) + ")";
+		return String.join(", ", java.util.Collections.nCopies(n, sZeile));
+	}
+
+	/** @return n Parametermarken, durch Kommata getrennt */
+	static String marken(int n) {
+		return String.join(", ", java.util.Collections.nCopies(n, "?"));
+	}
+
 	static int zahl(Object o) {
 		return o == null ? 0 : ((Number) o).intValue();
 	}
