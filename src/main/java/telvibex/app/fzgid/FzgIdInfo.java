@@ -141,9 +141,12 @@ public class FzgIdInfo implements Serializable {
 		mbProduktionsdatumTagesgenau = false;
 	}
 
-	/** Der Filterwert einer Stufe: ohne Wert, "kA" oder "AlleWerte" schraenkt sie nicht ein */
+	/**
+	 * Der Filterwert einer Stufe: ohne Wert, "kA", "AlleWerte" oder "ohne" (Bauart beim Auto,
+	 * Karosserie beim Motorrad) schraenkt sie nicht ein
+	 */
 	private static String filter(String sWert) {
-		return sWert == null || sWert.equals(NO_RESTRICT_VALUE.getValue()) || sWert.equals(ALLE_WERTE_VALUE.getValue()) ? "%" : sWert;
+		return sWert == null || sWert.equals(NO_RESTRICT_VALUE.getValue()) || sWert.equals(ALLE_WERTE_VALUE.getValue()) || sWert.equals("ohne") ? "%" : sWert;
 	}
 
 	/** Die Parameter der Einschraenkung auf Marke, Produktart, Katalogumfang und alle Stufen */
@@ -395,7 +398,8 @@ public class FzgIdInfo implements Serializable {
 		msKatalogumfang = sKatUmfang;
 		for (int i = 0; i < maListen.length; i++)
 			maListen[i].clear();
-		maWerte[BAUART] = aFzg[12];
+		// die Bauart unterscheidet nur Motorraeder (wie bei der Identifikation ueber die Merkmale)
+		maWerte[BAUART] = isAuto() ? "ohne" : aFzg[12];
 		maWerte[BAUREIHE] = aFzg[3];
 		maWerte[KAROSSERIE] = aFzg[4];
 		maWerte[MODELL] = aFzg[5];
@@ -448,7 +452,7 @@ public class FzgIdInfo implements Serializable {
 		StringBuilder sb = new StringBuilder();
 		anhaengen(sb, msFahrgestellNr);
 		for (int nStufe : new int[] { BAUART, BAUREIHE, KAROSSERIE, MODELL, REGION, LENKUNG, GETRIEBE }) {
-			if (!"ohne".equals(maWerte[nStufe]) && !filter(maWerte[nStufe]).equals("%"))
+			if (!filter(maWerte[nStufe]).equals("%"))
 				anhaengen(sb, maWerte[nStufe]);
 			if (nStufe == MODELL)
 				anhaengen(sb, msMarketspecSalesdesc);
