@@ -750,6 +750,12 @@ CREATE TABLE IF NOT EXISTS w_konfig (
 	konfig_hd_plz VARCHAR(20),
 	konfig_hd_ort VARCHAR(100),
 	konfig_hd_telefon VARCHAR(50),
+	konfig_hd_zeile1 VARCHAR(100),
+	konfig_mwst_3 DECIMAL(5,2),
+	konfig_mwst_4 DECIMAL(5,2),
+	konfig_mwst_altteile DECIMAL(5,2),
+	konfig_datenabgleich CHAR(1),
+	konfig_mailserver VARCHAR(100),
 	PRIMARY KEY (konfig_firma_id, konfig_filiale_id)
 );
 
@@ -879,6 +885,219 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_daten_vom DATE
 );
 
+-- part search: the lines of the illustrations (w_bildtaf; art FZG within a vehicle, ASS without one), the
+-- model columns that the lines are built into, main and function groups, search terms, value-line illustrations
+-- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
+
+CREATE TABLE IF NOT EXISTS w_teil_marke (
+	teilm_sachnr VARCHAR(20) NOT NULL,
+	teilm_marke_tps VARCHAR(10),
+	teilm_produktart VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_teil_land (
+	teilland_sachnr VARCHAR(20) NOT NULL,
+	teilland_landkuerzel VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilen (
+	btzeilen_btnr VARCHAR(20) NOT NULL,
+	btzeilen_pos INTEGER NOT NULL,
+	btzeilen_bildposnr VARCHAR(5),
+	btzeilen_sachnr VARCHAR(20),
+	btzeilen_kat VARCHAR(5),
+	btzeilen_lenkg VARCHAR(5),
+	btzeilen_automatik VARCHAR(5),
+	btzeilen_eins INTEGER,
+	btzeilen_auslf INTEGER,
+	btzeilen_sicher CHAR(1),
+	PRIMARY KEY (btzeilen_btnr, btzeilen_pos)
+);
+
+CREATE TABLE IF NOT EXISTS w_btzeilen_verbauung (
+	btzeilenv_btnr VARCHAR(20) NOT NULL,
+	btzeilenv_pos INTEGER NOT NULL,
+	btzeilenv_mospid INTEGER NOT NULL
+);
+
+-- the quantity of a line, the condition (id and the value J or N) under which it is shown, the
+-- illustration it links to, its comment
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_menge VARCHAR(10);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedid INTEGER;
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedwert CHAR(1);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_verweis VARCHAR(20);
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_textcode_kom INTEGER;
+
+CREATE TABLE IF NOT EXISTS w_hgfg (
+	hgfg_marke_tps VARCHAR(10),
+	hgfg_produktart VARCHAR(10),
+	hgfg_hg VARCHAR(5) NOT NULL,
+	hgfg_fg VARCHAR(5),
+	hgfg_textcode INTEGER,
+	hgfg_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_suchbegriff (
+	suchbegriff_iso VARCHAR(5) NOT NULL,
+	suchbegriff_text VARCHAR(100) NOT NULL,
+	suchbegriff_sachnr VARCHAR(20) NOT NULL
+CREATE TABLE IF NOT EXISTS w_satz_teil (
+	satzteil_satz VARCHAR(20) NOT NULL,
+	satzteil_sachnr VARCHAR(20) NOT NULL,
+	satzteil_pos INTEGER,
+	satzteil_menge VARCHAR(10),
+	satzteil_beziehbar CHAR(1)
+);
+
+-- help lists
+
+CREATE TABLE IF NOT EXISTS w_abkuerzung (
+	abk_kuerzel VARCHAR(20) NOT NULL,
+	abk_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_tf_attribut (
+	tfattr_attribut VARCHAR(20) NOT NULL,
+	tfattr_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_salapa (
+	salapa_code VARCHAR(10) NOT NULL,
+	salapa_produktart VARCHAR(10),
+	salapa_textcode INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_polstercode (
+	pc_code VARCHAR(10) NOT NULL,
+	pc_textcode_farbe INTEGER,
+	pc_textcode_ausstattung INTEGER
+);
+
+-- technical literature
+
+CREATE TABLE IF NOT EXISTS w_techlit (
+	tl_sachnr VARCHAR(20) NOT NULL,
+	tl_hg VARCHAR(5),
+	tl_fg VARCHAR(5),
+	tl_marke_tps VARCHAR(10),
+	tl_produktart VARCHAR(10),
+	tl_mospid INTEGER,
+	tl_iso VARCHAR(5),
+	tl_textcode_kom INTEGER,
+	tl_einsatz INTEGER,
+	tl_auslauf INTEGER,
+	tl_mam VARCHAR(20),
+	tl_eba CHAR(1)
+);
+
+-- standard parts
+
+CREATE TABLE IF NOT EXISTS w_normteil (
+	nt_sachnr VARCHAR(20) NOT NULL,
+	nt_marke_tps VARCHAR(10),
+	nt_produktart VARCHAR(10),
+	nt_normart VARCHAR(10),
+	nt_normnummer VARCHAR(20)
+);
+
+CREATE TABLE IF NOT EXISTS w_normnummer (
+	nn_normnummer VARCHAR(20) NOT NULL,
+	nn_gruppe VARCHAR(20),
+	nn_grafikid INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_normnummergruppe (
+	nng_gruppe VARCHAR(20) NOT NULL,
+	nng_marke_tps VARCHAR(10),
+	nng_produktart VARCHAR(10),
+	nng_grafikid INTEGER
+);
+
+-- paged part lists by main group
+
+CREATE TABLE IF NOT EXISTS w_lagerzeit (
+	lz_sachnr VARCHAR(20) NOT NULL,
+	lz_monate INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_erstbev (
+	eb_sachnr VARCHAR(20) NOT NULL,
+	eb_mospid INTEGER,
+	eb_lenkung VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_ersetzung (
+	ers_sachnr_alt VARCHAR(20) NOT NULL,
+	ers_sachnr_neu VARCHAR(20),
+	ers_datum INTEGER
+);
+
+-- ASPG parts and connectors of a part; comments of an illustration
+
+CREATE TABLE IF NOT EXISTS w_aspg (
+	aspg_sachnr VARCHAR(20) NOT NULL,
+	aspg_teil_sachnr VARCHAR(20) NOT NULL,
+	aspg_typ VARCHAR(10),
+	aspg_menge VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_komm (
+	btkomm_btnr VARCHAR(20) NOT NULL,
+	btkomm_pos INTEGER,
+	btkomm_textcode INTEGER
+);
+
+-- fill quantities and the spring table of the vehicle types; dates as JJJJMM (fill quantities) or JJJJMMTT
+
+CREATE TABLE IF NOT EXISTS w_fuellmenge (
+	fm_typschl VARCHAR(10) NOT NULL,
+	fm_textcode INTEGER,
+	fm_menge VARCHAR(20),
+	fm_einheit VARCHAR(10),
+	fm_von INTEGER,
+	fm_bis INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_typ (
+	fttyp_typschl VARCHAR(10) NOT NULL,
+	fttyp_punkte INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_sala (
+	ftsala_id INTEGER NOT NULL,
+	ftsala_typschl VARCHAR(10),
+	ftsala_code VARCHAR(10),
+	ftsala_textcode INTEGER,
+	ftsala_punkte INTEGER,
+	ftsala_von INTEGER,
+	ftsala_bis INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_ft_feder (
+	ftfeder_typschl VARCHAR(10) NOT NULL,
+	ftfeder_marke_tps VARCHAR(10),
+	ftfeder_seite CHAR(1),
+	ftfeder_sachnr VARCHAR(20),
+	ftfeder_punkte_von INTEGER,
+	ftfeder_punkte_bis INTEGER
+);
+
+-- value line: the parts and sets, the illustrations (as the part search has them)
+
+CREATE TABLE IF NOT EXISTS w_valueline (
+	vl_sachnr VARCHAR(20) NOT NULL,
+	vl_marke_tps VARCHAR(10),
+	vl_produktart VARCHAR(10),
+	vl_satz CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
+	bildtafvl_btnr VARCHAR(20) NOT NULL,
+	bildtafvl_baureihe VARCHAR(10) NOT NULL,
+	bildtafvl_kat VARCHAR(5)
+);
+
+ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
 -- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand
 -- for, the options of single vehicles, additional texts of conditions and brands, selection pictures
 
@@ -915,4 +1134,51 @@ CREATE TABLE IF NOT EXISTS w_fi_grafik (
 	figrafik_karosserie VARCHAR(10),
 	figrafik_mospid INTEGER,
 	figrafik_grafikid INTEGER NOT NULL
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
+CREATE TABLE IF NOT EXISTS w_infotool (
+	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
+	info_art VARCHAR(10) NOT NULL,
+	info_filename VARCHAR(100),
+	info_wichtig CHAR(1) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_infotool_gelesen (
+	infog_firma_id VARCHAR(20) NOT NULL,
+	infog_user_id VARCHAR(30) NOT NULL,
+	infog_info_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_ticker (
+	ticker_id VARCHAR(20) NOT NULL PRIMARY KEY
+);
+CREATE TABLE IF NOT EXISTS w_logininfo (
+	login_firma_id VARCHAR(20) NOT NULL,
+	login_user_id VARCHAR(30) NOT NULL,
+	login_anzahl INTEGER NOT NULL,
+	login_letzter_login TIMESTAMP,
+	login_letzter_logout TIMESTAMP,
+	PRIMARY KEY (login_firma_id, login_user_id)
+);
+CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
+	tabkonf_firma_id VARCHAR(20) NOT NULL,
+	tabkonf_user_id VARCHAR(30) NOT NULL,
+	tabkonf_tabelle VARCHAR(60) NOT NULL,
+	tabkonf_zusatz VARCHAR(60) NOT NULL,
+	tabkonf_position INTEGER NOT NULL,
+	tabkonf_spalte VARCHAR(60)
+);
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(40) NOT NULL,
+	mailopt_wert VARCHAR(200)
+);
+CREATE TABLE IF NOT EXISTS w_etktext (
+	etktext_id VARCHAR(60) NOT NULL,
+	etktext_iso VARCHAR(5) NOT NULL,
+	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
+	etktext_text VARCHAR(2000),
+	etktext_kommentar VARCHAR(2000)
+);
+CREATE TABLE IF NOT EXISTS w_teileclearing (
+	tc_sachnr VARCHAR(20) NOT NULL,
+	tc_landkuerzel VARCHAR(5) NOT NULL
 );
