@@ -121,10 +121,6 @@ public class ServerUserInfo implements Serializable {
 		mSettings.setKatalogumfang(sKatalogumfang);
 	}
 
-	public String getSpracheRegion() {
-		return mSettings.getSpracheRegion();
-	}
-
 	public String getLenkung() {
 		return mSettings.getLenkung();
 	}

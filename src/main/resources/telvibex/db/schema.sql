@@ -941,6 +941,8 @@ CREATE TABLE IF NOT EXISTS w_suchbegriff (
 	suchbegriff_iso VARCHAR(5) NOT NULL,
 	suchbegriff_text VARCHAR(100) NOT NULL,
 	suchbegriff_sachnr VARCHAR(20) NOT NULL
+);
+
 CREATE TABLE IF NOT EXISTS w_satz_teil (
 	satzteil_satz VARCHAR(20) NOT NULL,
 	satzteil_sachnr VARCHAR(20) NOT NULL,
@@ -1134,6 +1136,8 @@ CREATE TABLE IF NOT EXISTS w_fi_grafik (
 	figrafik_karosserie VARCHAR(10),
 	figrafik_mospid INTEGER,
 	figrafik_grafikid INTEGER NOT NULL
+);
+
 -- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,

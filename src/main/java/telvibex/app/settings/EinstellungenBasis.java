@@ -51,10 +51,6 @@ public class EinstellungenBasis implements Serializable {
 		msKatalogumfang = sKatalogumfang;
 	}
 
-	public String getSpracheRegion() {
-		return msSpracheRegion;
-	}
-
 	public String getLenkung() {
 		return msLenkung;
 	}
