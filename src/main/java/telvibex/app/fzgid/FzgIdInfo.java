@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -176,7 +177,7 @@ public class FzgIdInfo implements Serializable {
 			boolean bMonateEinesJahres = nStufe == ZULMONAT && !sJahr.equals("%");
 			Object[] aFilter = getFilter();
 			if (bMonateEinesJahres) {
-				aFilter = java.util.Arrays.copyOf(aFilter, aFilter.length + 2);
+				aFilter = Arrays.copyOf(aFilter, aFilter.length + 2);
 				aFilter[aFilter.length - 2] = Integer.valueOf(sJahr + "01");
 				aFilter[aFilter.length - 1] = Integer.valueOf(sJahr + "12");
 			}

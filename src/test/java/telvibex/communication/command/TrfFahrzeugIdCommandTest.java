@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -110,7 +111,7 @@ public class TrfFahrzeugIdCommandTest {
 	}
 
 	private static String[] plus(String[] a, String... b) {
-		String[] c = java.util.Arrays.copyOf(a, a.length + b.length);
+		String[] c = Arrays.copyOf(a, a.length + b.length);
 		System.arraycopy(b, 0, c, a.length, b.length);
 		return c;
 	}
