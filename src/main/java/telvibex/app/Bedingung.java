@@ -90,10 +90,6 @@ public class Bedingung implements Serializable {
 		return mlId;
 	}
 
-	public String getBenennung() {
-		return msBenennung;
-	}
-
 	public boolean isSicherheitsrelevant() {
 		return mbSicherheitsrelevant;
 	}

@@ -13,8 +13,4 @@ public class Bedingungswert implements Serializable {
 	public Bedingungswert(String sWert) {
 		msWert = sWert;
 	}
-
-	public String getWert() {
-		return msWert;
-	}
 }
