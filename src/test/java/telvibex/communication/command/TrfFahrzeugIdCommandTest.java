@@ -48,7 +48,7 @@ public class TrfFahrzeugIdCommandTest {
 				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES "
 						+ "(1001, 'PK71', 'NG', '10000', '19999', 200805), (1001, 'PK71', 'NG', '20000', '29999', 200901), (1002, 'PK72', 'NH', '00000', '09999', 200711), "
 						+ "(1003, 'PL11', 'NJ', '00000', '09999', 200803), (2001, '0A01', 'ZA', '00000', '09999', 201003), (9999, 'XX99', 'NX', '00000', '09999', 201001), "
-						+ "(3001, 'RA11', 'TA', '00000', '09999', 200604)",
+						+ "(3001, 'RA11', 'TA', '00000', '09999', 200604), (1001, 'PK71', 'NK', '00000', '09999', 200805), (1004, 'PK81', 'NK', '00000', '09999', 200806)",
 				"INSERT INTO w_publben (publben_art, publben_bezeichnung, publben_textcode) VALUES ('K', 'LIM', 20), ('K', 'TOUR', 21)",
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (10, 'de', '  ', '3er Limousine E90'), (20, 'de', '  ', 'Limousine'), "
 						+ "(30, 'de', '  ', 'Fussmatten'), (31, 'de', '  ', 'Nur mit Velours'), (32, 'de', '  ', 'Schwarz-Saphir'), (33, 'de', '  ', 'BMW: Originalteile')",
@@ -200,6 +200,11 @@ public class TrfFahrzeugIdCommandTest {
 		// a MINI: the user is authorized for BMW only
 		trf = ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_FGSTNR, "fgstnr", "WMWRA11000TA00001");
 		assertTrue(trf.getError() instanceof NoBrandAuthorizationException);
+		// a VIN7 of two types: both go back to the client, and the type it then picks identifies the vehicle
+		trf = ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_FGSTNR, "fgstnr", "WBA0000000NK00001");
+		assertEquals(List.of("PK71", "PK81"), new ArrayList<>(((java.util.Map<?, ?>) trf.getValue("vin17daten")).keySet()));
+		ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_FGSTNR, "fgstnr", "WBA0000000NK00001", "typ", "PK81");
+		assertEquals(1004, session.getFzgSucheInfo().getModellspalte());
 		// the model column from series, body, model and region alone (as the accessory search asks)
 		FzgIdInfo fzg = new FzgIdInfo();
 		fzg.setBaureihe("E46");
