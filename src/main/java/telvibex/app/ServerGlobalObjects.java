@@ -19,7 +19,7 @@ import javax.servlet.ServletContext;
 import org.apache.log4j.Logger;
 
 import telvibex.DatabaseBusyException;
-import telvibex.app.fzgid.FzgIdInfo;
+import telvibex.TelvibexUtils;
 import telvibex.db.SQLStatements;
 
 /**
@@ -197,29 +197,29 @@ public class ServerGlobalObjects
 			aErgebnis.add(oBed);
 			String sArt = oBed.getArt(), sCode = oBed.getCode(), sZusatz = oBed.getZusatz();
 			try {
-				Vector<String[]> aZeilen;
+				List<String[]> aZeilen;
 				if (Bedingung.ART_LACK.equals(sArt)) {
-					aZeilen = sZusatz != null ? FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK_EXACT(), sLang, sProduktart, sCode, sZusatz) : new Vector<String[]>();
+					aZeilen = sZusatz != null ? TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_LACK_EXACT(), sLang, sProduktart, sCode, sZusatz) : new Vector<String[]>();
 					if (aZeilen.isEmpty())
-						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK(), sLang, sProduktart, sCode);
+						aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_LACK(), sLang, sProduktart, sCode);
 					if (aZeilen.isEmpty())
-						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_LACK_LIKE(), sLang, sProduktart, sCode + "%");
+						aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_LACK_LIKE(), sLang, sProduktart, sCode + "%");
 				} else if (Bedingung.ART_SALAPA.equals(sArt)) {
 					aZeilen = sZusatz != null && oBed.getHZaehler() != null
-							? FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER(), sLang, sProduktart, sCode, sZusatz, oBed.getHZaehler())
+							? TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER(), sLang, sProduktart, sCode, sZusatz, oBed.getHZaehler())
 							: new Vector<String[]>();
 					if (aZeilen.isEmpty() && sZusatz != null)
-						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART(), sLang, sProduktart, sCode, sZusatz);
+						aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART(), sLang, sProduktart, sCode, sZusatz);
 					if (aZeilen.isEmpty())
-						aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_SALAPA(), sLang, sProduktart, sCode);
+						aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_SALAPA(), sLang, sProduktart, sCode);
 				} else if ("AF".equals(sArt)) {
-					aZeilen = FzgIdInfo.abfragen(oBed.isPolstercode() ? sql.LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() : sql.LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE(), sLang,
+					aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", oBed.isPolstercode() ? sql.LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() : sql.LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE(), sLang,
 							sProduktart, sCode);
 				} else {
-					aZeilen = FzgIdInfo.abfragen(sql.LOAD_SS_BEDINGUNGEN_AF(), sLang, sProduktart, sArt, sCode);
+					aZeilen = TelvibexUtils.ladeZeilen("appendSchnittstellenBedingungenInfo", sql.LOAD_SS_BEDINGUNGEN_AF(), sLang, sProduktart, sArt, sCode);
 				}
 				if (!aZeilen.isEmpty()) {
-					String[] aBed = aZeilen.firstElement();
+					String[] aBed = aZeilen.get(0);
 					oBed.setDBBedingung(Long.valueOf(aBed[0]), aBed[2] != null ? aBed[2] : oBed.getBenennungDMS(), "J".equals(aBed[1]));
 				}
 			} catch (SQLException | DatabaseBusyException e) {

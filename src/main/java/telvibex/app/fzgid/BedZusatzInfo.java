@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import telvibex.DatabaseBusyException;
+import telvibex.TelvibexUtils;
 import telvibex.app.Bedingung;
 import telvibex.db.SQLStatements;
 
@@ -25,7 +26,7 @@ public class BedZusatzInfo implements Serializable {
 			if (oBed.getId() == null)
 				continue;
 			Vector<String> aTexte = new Vector<String>();
-			for (String[] aZeile : FzgIdInfo.abfragen(SQLStatements.FzgIdentifikation.instance.RETRIEVE_BED_ZUSATZINFO(), oBed.getId(), sIso, sRegIso))
+			for (String[] aZeile : TelvibexUtils.ladeZeilen("BedZusatzInfo", SQLStatements.FzgIdentifikation.instance.RETRIEVE_BED_ZUSATZINFO(), oBed.getId(), sIso, sRegIso))
 				aTexte.add(aZeile[0]);
 			if (!aTexte.isEmpty())
 				mTexte.put(oBed.getId(), aTexte);

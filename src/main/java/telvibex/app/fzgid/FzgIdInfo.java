@@ -1,13 +1,11 @@
 package telvibex.app.fzgid;
 
 import java.io.Serializable;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.Vector;
@@ -17,8 +15,8 @@ import telvibex.InvalidDataException;
 import telvibex.InvalidInitializationException;
 import telvibex.NoBrandAuthorizationException;
 import telvibex.NoDataFoundException;
+import telvibex.TelvibexUtils;
 import telvibex.app.Bedingung;
-import telvibex.app.ServerGlobalObjects;
 import telvibex.app.ValueAndNameSupport;
 import telvibex.app.fzgsuche.FzgSucheInfo;
 import telvibex.db.SQLStatements;
@@ -183,7 +181,7 @@ public class FzgIdInfo implements Serializable {
 			}
 			String sStmt = nStufe == BAUJAHR ? sql.RETRIEVE_BAUJAHRE() : bMonateEinesJahres ? sql.RETRIEVE_ZULASSMONATE() : sql.RETRIEVE_ZULASSMONATE2();
 			TreeSet<String> aWerte = new TreeSet<String>();
-			for (String[] aZeile : abfragen(sStmt, aFilter)) {
+			for (String[] aZeile : TelvibexUtils.ladeZeilen("FzgIdInfo", sStmt, aFilter)) {
 				if (aZeile[0] != null && aZeile[0].length() == 6)
 					aWerte.add(nStufe == BAUJAHR ? aZeile[0].substring(0, 4) : aZeile[0].substring(4));
 			}
@@ -202,32 +200,9 @@ public class FzgIdInfo implements Serializable {
 		default: sStmt = sql.RETRIEVE_MODELLE();
 		}
 		Object[] aParameter = nStufe == MODELL ? getFilter() : mitSprache(msSprache, getFilter());
-		for (String[] aZeile : abfragen(sStmt, aParameter))
+		for (String[] aZeile : TelvibexUtils.ladeZeilen("FzgIdInfo", sStmt, aParameter))
 			aListe.add(new ValueAndNameSupport(aZeile[0], aZeile[1]));
 		return aListe;
-	}
-
-	/** Fuehrt eine Abfrage aus und liefert ihre Zeilen (alle Spalten als Text) */
-	public static Vector<String[]> abfragen(String sStmt, Object... aParameter) throws SQLException, DatabaseBusyException {
-		Vector<String[]> aZeilen = new Vector<String[]>();
-		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
-		Connection con = gObj.getDBConnection("FzgIdInfo");
-		try (PreparedStatement stmt = con.prepareStatement(sStmt)) {
-			for (int i = 0; i < aParameter.length; i++)
-				stmt.setObject(i + 1, aParameter[i]);
-			try (ResultSet res = stmt.executeQuery()) {
-				int nSpalten = res.getMetaData().getColumnCount();
-				while (res.next()) {
-					String[] aZeile = new String[nSpalten];
-					for (int i = 0; i < nSpalten; i++)
-						aZeile[i] = res.getString(i + 1);
-					aZeilen.add(aZeile);
-				}
-			}
-		} finally {
-			gObj.freeDBConnection(con, "FzgIdInfo");
-		}
-		return aZeilen;
 	}
 
 	/**
@@ -295,12 +270,12 @@ public class FzgIdInfo implements Serializable {
 		SQLStatements.FzgIdentifikation sql = SQLStatements.FzgIdentifikation.instance;
 		boolean bAuto = isAuto();
 		Object[] aFilter = bAuto ? getFilter() : getFilterKrad();
-		Vector<String[]> aMosp = abfragen(bAuto ? sql.RETRIEVE_MOSP_BY_ATTRIBUTE_PKW() : sql.RETRIEVE_MOSP_BY_ATTRIBUTE_KRAD(), aFilter);
+		List<String[]> aMosp = TelvibexUtils.ladeZeilen("FzgIdInfo", bAuto ? sql.RETRIEVE_MOSP_BY_ATTRIBUTE_PKW() : sql.RETRIEVE_MOSP_BY_ATTRIBUTE_KRAD(), aFilter);
 		if (aMosp.isEmpty())
 			throw new NoDataFoundException("Keine Modellspalte zu den Merkmalen");
-		mlModellspalte = Long.parseLong(aMosp.firstElement()[0]);
+		mlModellspalte = Long.parseLong(aMosp.get(0)[0]);
 		maTypmenge = new Vector<String>();
-		for (String[] aZeile : abfragen(bAuto ? sql.RETRIEVE_TYPMENGE_BY_ATTRIBUTE_PKW() : sql.RETRIEVE_TYPMENGE_BY_ATTRIBUTE_KRAD(), aFilter))
+		for (String[] aZeile : TelvibexUtils.ladeZeilen("FzgIdInfo", bAuto ? sql.RETRIEVE_TYPMENGE_BY_ATTRIBUTE_PKW() : sql.RETRIEVE_TYPMENGE_BY_ATTRIBUTE_KRAD(), aFilter))
 			maTypmenge.add(aZeile[0]);
 		String sJahr = filter(maWerte[BAUJAHR]), sMonat = filter(maWerte[ZULMONAT]);
 		msProduktionsdatum = sJahr.equals("%") || sMonat.equals("%") ? null : sJahr + sMonat;
@@ -333,16 +308,16 @@ public class FzgIdInfo implements Serializable {
 		String sVin7 = sFgstnr.trim().toUpperCase();
 		sVin7 = sVin7.substring(sVin7.length() - 7);
 		SQLStatements.FzgIdentifikation sql = SQLStatements.FzgIdentifikation.instance;
-		Vector<String[]> aZeilen = msSelectedVIN17Typ == null ? abfragen(sql.RETRIEVE_MOSP_BY_FGSTNR(), sVin7.substring(0, 2), sVin7.substring(2))
-				: abfragen(sql.GET_DATA_WITH_FGSTNR_TYP(), sVin7.substring(0, 2), sVin7.substring(2), msSelectedVIN17Typ);
+		List<String[]> aZeilen = msSelectedVIN17Typ == null ? TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_MOSP_BY_FGSTNR(), sVin7.substring(0, 2), sVin7.substring(2))
+				: TelvibexUtils.ladeZeilen("FzgIdInfo", sql.GET_DATA_WITH_FGSTNR_TYP(), sVin7.substring(0, 2), sVin7.substring(2), msSelectedVIN17Typ);
 		if (aZeilen.isEmpty())
 			throw new NoDataFoundException("Fahrgestellnummer unbekannt: " + sFgstnr);
 		mDuplicateVin7Map = new LinkedHashMap<String, String>();
 		for (String[] aZeile : aZeilen) {
-			for (String[] aTyp : abfragen(sql.RETRIEVE_VIN17_DATEN_BY_TYP(), aZeile[0]))
+			for (String[] aTyp : TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_VIN17_DATEN_BY_TYP(), aZeile[0]))
 				mDuplicateVin7Map.put(aZeile[0], aTyp[0] + " " + aTyp[1] + " " + aTyp[2]);
 		}
-		String[] aFzg = aZeilen.firstElement();
+		String[] aFzg = aZeilen.get(0);
 		// die Fahrgestellnummer liegt in einem Bereich, zu ihrem Typ hat der Katalog aber keine Daten
 		mbNoDatafoundForVin = aFzg[2] == null;
 		msFahrgestellNr = sFgstnr.trim().toUpperCase();
@@ -352,7 +327,7 @@ public class FzgIdInfo implements Serializable {
 		uebernehmeFahrzeug(aFzg, aMarken, aProdukte, sKatUmfang);
 		setProduktionsdatum(aFzg[1]);
 		maFgstnrSalas = new Vector<Bedingung>();
-		for (String[] aSala : abfragen(sql.LOAD_SALAS_ZU_FGSTNR(), sLang, sVin7)) {
+		for (String[] aSala : TelvibexUtils.ladeZeilen("FzgIdInfo", sql.LOAD_SALAS_ZU_FGSTNR(), sLang, sVin7)) {
 			Bedingung oSala = new Bedingung(aSala[0], aSala[1], aSala[2], null, Bedingung.S_SONDER);
 			if (aSala[3] != null)
 				oSala.setDBBedingung(Long.valueOf(aSala[3]), aSala[5], "J".equals(aSala[4]));
@@ -367,7 +342,7 @@ public class FzgIdInfo implements Serializable {
 	public void finalize(String sFgstnr, String sTyp, String sProdDatum, Collection<String> aMarken, Collection<String> aProdukte, String sKatUmfang,
 			FzgSucheInfo oSuche, String sLang, boolean bDisplayDate, String sLackCode, String sAFCode, String sMarketspecSalesDesc)
 			throws SQLException, DatabaseBusyException, InvalidDataException, NoBrandAuthorizationException, NoDataFoundException {
-		Vector<String[]> aZeilen = abfragen(SQLStatements.FzgIdentifikation.instance.RETRIEVE_MOSP_BY_TYP(), sTyp);
+		List<String[]> aZeilen = TelvibexUtils.ladeZeilen("FzgIdInfo", SQLStatements.FzgIdentifikation.instance.RETRIEVE_MOSP_BY_TYP(), sTyp);
 		if (aZeilen.isEmpty())
 			throw new NoDataFoundException("Typ unbekannt: " + sTyp);
 		mlEinsatzTyp = 0;
@@ -379,7 +354,7 @@ public class FzgIdInfo implements Serializable {
 		msMarketspecSalesdesc = sMarketspecSalesDesc;
 		mbNoDatafoundForVin = false;
 		maFgstnrSalas = new Vector<Bedingung>();
-		uebernehmeFahrzeug(aZeilen.firstElement(), aMarken, aProdukte, sKatUmfang);
+		uebernehmeFahrzeug(aZeilen.get(0), aMarken, aProdukte, sKatUmfang);
 		setProduktionsdatum(sProdDatum);
 		fuelleSuche(oSuche, bDisplayDate, sLackCode, sAFCode);
 	}
@@ -415,16 +390,16 @@ public class FzgIdInfo implements Serializable {
 
 	private void ladeBezeichnungen() throws SQLException, DatabaseBusyException {
 		SQLStatements.FzgIdentifikation sql = SQLStatements.FzgIdentifikation.instance;
-		msBauartBezeichnung = ersterWert(abfragen(sql.RETRIEVE_BAUART(), maWerte[BAUART], msSprache));
-		msKarosserieBezeichnung = ersterWert(abfragen(sql.RETRIEVE_KAROSSERIE(), maWerte[KAROSSERIE], msSprache));
+		msBauartBezeichnung = ersterWert(TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_BAUART(), maWerte[BAUART], msSprache));
+		msKarosserieBezeichnung = ersterWert(TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_KAROSSERIE(), maWerte[KAROSSERIE], msSprache));
 		msBaureiheBezeichnung = null;
 		for (ValueAndNameSupport oWert : maListen[BAUREIHE])
 			if (oWert.getValue().equals(maWerte[BAUREIHE]))
 				msBaureiheBezeichnung = oWert.getName();
 	}
 
-	private static String ersterWert(Vector<String[]> aZeilen) {
-		return aZeilen.isEmpty() ? null : aZeilen.firstElement()[0];
+	private static String ersterWert(List<String[]> aZeilen) {
+		return aZeilen.isEmpty() ? null : aZeilen.get(0)[0];
 	}
 
 	private void fuelleSuche(FzgSucheInfo oSuche, boolean bDisplayDate, String sLackCode, String sAFCode) {
@@ -444,8 +419,8 @@ public class FzgIdInfo implements Serializable {
 	 * @return -1, wenn es keine gibt
 	 */
 	public long ermittleModellspalte() throws SQLException, DatabaseBusyException {
-		Vector<String[]> aMosp = abfragen(SQLStatements.FzgIdentifikation.instance.RETRIEVE_MOSP_BY_ATTRIBUTE_PKW(), getFilter());
-		return aMosp.isEmpty() ? -1 : Long.parseLong(aMosp.firstElement()[0]);
+		List<String[]> aMosp = TelvibexUtils.ladeZeilen("FzgIdInfo", SQLStatements.FzgIdentifikation.instance.RETRIEVE_MOSP_BY_ATTRIBUTE_PKW(), getFilter());
+		return aMosp.isEmpty() ? -1 : Long.parseLong(aMosp.get(0)[0]);
 	}
 
 	/**

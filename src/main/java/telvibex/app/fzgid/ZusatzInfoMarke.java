@@ -5,6 +5,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import telvibex.DatabaseBusyException;
+import telvibex.TelvibexUtils;
 import telvibex.db.SQLStatements;
 
 /**
@@ -17,7 +18,7 @@ public class ZusatzInfoMarke implements Serializable {
 
 	public void load(String sMarke, String sIso, String sRegIso) throws SQLException, DatabaseBusyException {
 		maTexte.clear();
-		for (String[] aZeile : FzgIdInfo.abfragen(SQLStatements.FzgIdentifikation.instance.RETRIEVE_ZUSATZINFO_MARKE(), sMarke, sIso, sRegIso))
+		for (String[] aZeile : TelvibexUtils.ladeZeilen("ZusatzInfoMarke", SQLStatements.FzgIdentifikation.instance.RETRIEVE_ZUSATZINFO_MARKE(), sMarke, sIso, sRegIso))
 			maTexte.add(aZeile[0]);
 	}
 }
