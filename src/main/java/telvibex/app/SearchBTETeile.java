@@ -46,15 +46,10 @@ public abstract class SearchBTETeile implements Serializable {
 		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
 		Connection con = gObj.getDBConnection(getClass().getSimpleName());
 		try {
-			String sKat = oSucheInfo.getKatalogumfang();
-			Object[] aAss = { sLang, oSucheInfo.getMarke(), oSucheInfo.getProduktart(), sKat, sKat };
-			if (oSucheInfo instanceof FzgSucheInfo) {
-				suchen(con, oSucheInfo, true, new Object[] { sLang, ((FzgSucheInfo) oSucheInfo).getModellspalte(), sKat, sKat });
-				if (mbAccessoiresBildtafeln)
-					suchen(con, oSucheInfo, false, aAss);
-			} else {
-				suchen(con, oSucheInfo, false, aAss);
-			}
+			boolean bFzg = oSucheInfo instanceof FzgSucheInfo;
+			suchen(con, oSucheInfo, bFzg, getRahmen(oSucheInfo, sLang, bFzg));
+			if (bFzg && mbAccessoiresBildtafeln)
+				suchen(con, oSucheInfo, false, getRahmen(oSucheInfo, sLang, false));
 		} finally {
 			gObj.freeDBConnection(con, getClass().getSimpleName());
 		}
@@ -63,11 +58,20 @@ public abstract class SearchBTETeile implements Serializable {
 	}
 
 	/**
+	 * Die ersten Parameter jeder Suchanweisung: Sprache, dann mit Fahrzeug die Modellspalte, ohne
+	 * Fahrzeug Marke und Produktart, dann zweimal der Katalogumfang.
+	 */
+	protected static Object[] getRahmen(SucheInfo oSucheInfo, String sLang, boolean bFzg) {
+		String sKat = oSucheInfo.getKatalogumfang();
+		return bFzg ? new Object[] { sLang, ((FzgSucheInfo) oSucheInfo).getModellspalte(), sKat, sKat }
+				: new Object[] { sLang, oSucheInfo.getMarke(), oSucheInfo.getProduktart(), sKat, sKat };
+	}
+
+	/**
 	 * Die eigentliche Suche.
 	 * @param bFzg ob in den Anweisungen der Fahrzeugsuche (TeilesucheFzg) gesucht wird, sonst in
 	 *   denen ohne Fahrzeug (TeilesucheAss)
-	 * @param aRahmen die ersten Parameter jeder Anweisung: Sprache, dann mit Fahrzeug Modellspalte,
-	 *   ohne Fahrzeug Marke und Produktart, dann zweimal der Katalogumfang
+	 * @param aRahmen die ersten Parameter jeder Anweisung, siehe {@link #getRahmen}
 	 */
 	protected abstract void suchen(Connection con, SucheInfo oSucheInfo, boolean bFzg, Object[] aRahmen) throws SQLException;
 
@@ -153,6 +157,33 @@ public abstract class SearchBTETeile implements Serializable {
 		@Override
 		public String toString() {
 			return msNummer;
+		}
+
+		/**
+		 * Die Angaben des Fahrzeugs und der Sitzung, mit denen die Bedingungen eines Treffers
+		 * ausgewertet werden.
+		 */
+		public static class PartOrBTEHelper implements Serializable {
+			private static final long serialVersionUID = 1L;
+
+			private final boolean mbAusweisungenElementeAktiv;
+			private final long mlModellspalte;
+			private final String msSprache;
+			private final boolean mbNachruestRelevant;
+			private final boolean mbUSATyp;
+			private final boolean mbVinIdentif;
+			private final Bedingungsmenge moBedingungen;
+
+			public PartOrBTEHelper(boolean bAusweisungenElementeAktiv, long lModellspalte, String sSprache, boolean bNachruestRelevant, boolean bUSATyp,
+					boolean bVinIdentif, Bedingungsmenge oBedingungen) {
+				mbAusweisungenElementeAktiv = bAusweisungenElementeAktiv;
+				mlModellspalte = lModellspalte;
+				msSprache = sSprache;
+				mbNachruestRelevant = bNachruestRelevant;
+				mbUSATyp = bUSATyp;
+				mbVinIdentif = bVinIdentif;
+				moBedingungen = oBedingungen;
+			}
 		}
 	}
 }
