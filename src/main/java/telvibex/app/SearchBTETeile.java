@@ -34,6 +34,8 @@ public abstract class SearchBTETeile implements Serializable {
 	private Map<String, PartOrBTE> mcBTEs = new LinkedHashMap<String, PartOrBTE>();
 	private Map<String, PartOrBTE> mcTeile = new LinkedHashMap<String, PartOrBTE>();
 	private boolean mbAccessoiresBildtafeln = false;
+	/** der Rahmen der letzten Suche */
+	private SucheInfo moSucheInfo;
 
 	/**
 	 * Sucht im Rahmen der SucheInfo; eine Fahrzeugsuche nimmt mit
@@ -43,6 +45,7 @@ public abstract class SearchBTETeile implements Serializable {
 	public int performSearch(SucheInfo oSucheInfo, String sLang, ServerSessionInfo oSessionInfo) throws SQLException, DatabaseBusyException {
 		mcBTEs.clear();
 		mcTeile.clear();
+		moSucheInfo = oSucheInfo;
 		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
 		Connection con = gObj.getDBConnection(getClass().getSimpleName());
 		try {
@@ -100,6 +103,11 @@ public abstract class SearchBTETeile implements Serializable {
 				}
 			}
 		}
+	}
+
+	/** Der Rahmen, in dem zuletzt gesucht wurde */
+	public SucheInfo getSucheInfo() {
+		return moSucheInfo;
 	}
 
 	/** Die gefundenen Bildtafeln, in der Reihenfolge der Anweisungen */

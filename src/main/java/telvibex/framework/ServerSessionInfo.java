@@ -182,8 +182,11 @@ public abstract class ServerSessionInfo implements Serializable {
 		return mSearchBTETeile;
 	}
 
+	/** Merkt sich die letzte Suche; ihr Rahmen wird der Rahmen der Sitzung, zu dem das Blaettern passt */
 	public void setSearchBTETeile(SearchBTETeile oSearchBTETeile) {
 		mSearchBTETeile = oSearchBTETeile;
+		if (oSearchBTETeile != null && oSearchBTETeile.getSucheInfo() != null)
+			setSucheInfo(oSearchBTETeile.getSucheInfo());
 	}
 
 	public Object getTempValue() {

@@ -128,6 +128,8 @@ public class TrfTeilesucheCommandTest {
 
 	@Test
 	public void mainGroupsArePagedOneByOne() throws Exception {
+		// a search without the vehicle before does not disturb the paging of the vehicle's search
+		suche(Command.PERFORM_TEILESUCHE, "isfzg", "false", "modus", "suchebenennung", "benennung", "dach", "marke", "BMW", "produktart", "P");
 		TrfTeilesuche trf = imFahrzeug("suchehgfg", "hgfg", new ArrayList<String>(Arrays.asList("6131", "11")));
 		assertEquals(Arrays.asList("BT11A"), nummern(trf, "bildtafeln"));
 		assertEquals("-1", trf.getValue("index_prev_hg"));
