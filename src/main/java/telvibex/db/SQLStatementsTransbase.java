@@ -410,4 +410,257 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	public static final class Teileliste extends SQLStatements.Teileliste {
+		@Override public final String RETRIEVE_TEIL() {
+			return "SELECT teil_sachnr sachnummer, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, teil_rueck_pfl ruecksendepflicht, ben_text benennung, tmarke_marke marke FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? LEFT OUTER JOIN w_teil_marke ON tmarke_sachnr = teil_sachnr WHERE teil_sachnr = ?";
+		}
+	}
+
+	/** Die Teilelisten der Java-Clients; eine Liste gehoert zu Firma, Filiale und Nutzer. */
+	public static final class TeilelisteJAVA extends SQLStatements.TeilelisteJAVA {
+		private static final String LISTE = " tl_firma_id = ? AND tl_filiale_id = ? AND tl_user_id = ? AND tl_id = ?";
+		private static final String POS = " tlpos_firma_id = ? AND tlpos_filiale_id = ? AND tlpos_user_id = ? AND tlpos_tl_id = ?";
+		private static final String BL = " bl_firma_id = ? AND bl_filiale_id = ? AND bl_id = ?";
+		private static final String BLPOS = " blpos_firma_id = ? AND blpos_filiale_id = ? AND blpos_bl_id = ?";
+		private static final String KOPF = "SELECT tl_id id, tl_user_id nutzerId, tl_filiale_id filiale, tl_art art, tl_marke marke, tl_privat privat, tl_bemerkung bemerkung, tl_erstellt erstellt, tl_geaendert geaendert, tl_gesperrt gesperrt, tl_gesperrt_von gesperrtVon, tl_auftragsnr auftragsnr, tl_kundennr kundennr, tl_fzgidstring fzgIdString, tl_sap_status sapStatus, tl_sap_art sapArt, tl_zurueck zurueck";
+		private static final String POS_SPALTEN = "tlpos_pos pos, tlpos_sachnr sachnummer, tlpos_menge menge, tlpos_bemerkung bemerkung, tlpos_benennung benennung, tlpos_preis preis, tlpos_mwst mwst, tlpos_atst atst, tlpos_fistring fiString, tlpos_lokal lokal, tlpos_job_id jobId, tlpos_srp_id srpId, tlpos_status status, tlpos_auftragsnr auftragsnr, tlpos_kundennr kundennr, tlpos_rueck_pfl ruecksendepflicht";
+
+		@Override public final String RETRIEVE_LISTEN_IDS() {
+			return "SELECT tl_id id, tl_marke marke, tl_art art, tl_sap_status sapStatus FROM w_teileliste WHERE tl_firma_id = ? AND tl_filiale_id = ? AND tl_user_id = ? ORDER BY tl_id";
+		}
+		@Override public final String RETRIEVE_BESTELLLISTEN_IDS() {
+			return "SELECT bl_id id FROM w_bestellliste WHERE bl_firma_id = ? AND bl_filiale_id = ? ORDER BY bl_id";
+		}
+		@Override public final String RETRIEVE_UEBERSICHT() {
+			return KOPF + ", (SELECT COUNT(*) FROM w_teileliste_pos WHERE tlpos_firma_id = tl_firma_id AND tlpos_filiale_id = tl_filiale_id AND tlpos_user_id = tl_user_id AND tlpos_tl_id = tl_id) anzahl FROM w_teileliste WHERE tl_firma_id = ?";
+		}
+		@Override public final String FILTER_NUTZER() {
+			return " AND tl_user_id = ?";
+		}
+		@Override public final String FILTER_FILIALE() {
+			return " AND tl_filiale_id = ?";
+		}
+		@Override public final String FILTER_FIRMA() {
+			return " AND (tl_user_id = ? OR tl_privat IS NULL OR tl_privat <> 'J')";
+		}
+		@Override public final String FILTER_FIRMA_MIT_PRIVAT() {
+			return " AND tl_firma_id = ?";
+		}
+		@Override public final String RETRIEVE_UEBERSICHT_BESTELLLISTEN() {
+			return "SELECT bl_id id, bl_filiale_id filiale, bl_gesperrt_von gesperrtVon, (SELECT COUNT(*) FROM w_bestellliste_pos WHERE blpos_firma_id = bl_firma_id AND blpos_filiale_id = bl_filiale_id AND blpos_bl_id = bl_id) anzahl FROM w_bestellliste WHERE bl_firma_id = ? AND bl_filiale_id = ? ORDER BY bl_id";
+		}
+		@Override public final String RETRIEVE_LISTE_ALLG() {
+			return KOPF + ", auftrag_kundennr auftragKundennr, auftrag_kundenname kundenname, auftrag_fgstnr fgstnr FROM w_teileliste LEFT OUTER JOIN w_auftrag ON auftrag_firma_id = tl_firma_id AND auftrag_filiale_id = tl_filiale_id AND auftrag_nr = tl_auftragsnr WHERE" + LISTE;
+		}
+		@Override public final String RETRIEVE_BESTELLLISTE_ALLG() {
+			return "SELECT bl_id id, bl_gesperrt_von gesperrtVon FROM w_bestellliste WHERE" + BL;
+		}
+		@Override public final String RETRIEVE_LISTE_POS() {
+			return "SELECT " + POS_SPALTEN + " FROM w_teileliste_pos WHERE" + POS + " ORDER BY tlpos_pos";
+		}
+		@Override public final String RETRIEVE_MAX_POS() {
+			return "SELECT MAX(tlpos_pos) pos FROM w_teileliste_pos WHERE" + POS;
+		}
+		@Override public final String RETRIEVE_BESTELLLISTE_POS() {
+			return "SELECT blpos_pos pos, blpos_sachnr sachnummer, blpos_menge menge, blpos_bemerkung bemerkung, blpos_benennung benennung, blpos_auftragsnr auftragsnr, blpos_kundennr kundennr FROM w_bestellliste_pos WHERE" + BLPOS + " ORDER BY blpos_pos";
+		}
+		@Override public final String RETRIEVE_TEIL_PREISE() {
+			return "SELECT preise_evpreis preis, preise_preis_kz preisKz, preise_mwst mwst, preise_mwst_code mwstCode FROM w_preise WHERE preise_firma = ? AND preise_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILELISTE_PREISE() {
+			return "SELECT tlpos_pos pos, preise_evpreis preis, preise_preis_kz preisKz, preise_mwst mwst, preise_mwst_code mwstCode FROM w_teileliste_pos, w_preise WHERE preise_firma = tlpos_firma_id AND preise_sachnr = tlpos_sachnr AND" + POS;
+		}
+		@Override public final String RETRIEVE_TEILELISTE_PUBLDATEN() {
+			return "SELECT tlpos_pos pos, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, ben_text benennung FROM w_teileliste_pos, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = tlpos_sachnr AND" + POS;
+		}
+		@Override public final String DELETE() {
+			return "DELETE FROM w_teileliste WHERE" + LISTE;
+		}
+		@Override public final String DELETE_POS() {
+			return "DELETE FROM w_teileliste_pos WHERE" + POS;
+		}
+		@Override public final String INSERT_BESTELLLISTE() {
+			return "INSERT INTO w_bestellliste (bl_id, bl_filiale_id, bl_firma_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String DELETE_JOBS() {
+			return "DELETE FROM w_teileliste_job WHERE job_firma_id = ? AND job_filiale_id = ? AND job_user_id = ? AND job_tl_id = ?";
+		}
+		@Override public final String DELETE_SRPS() {
+			return "DELETE FROM w_teileliste_srp WHERE srp_firma_id = ? AND srp_filiale_id = ? AND srp_user_id = ? AND srp_tl_id = ?";
+		}
+		@Override public final String UPDATE_POS() {
+			return "UPDATE w_teileliste_pos SET tlpos_menge = ?, tlpos_bemerkung = ?, tlpos_preis = ?, tlpos_job_id = ?, tlpos_srp_id = ? WHERE" + POS + " AND tlpos_pos = ?";
+		}
+		@Override public final String UPDATE_BESTELL_POS() {
+			return "UPDATE w_bestellliste_pos SET blpos_menge = ?, blpos_bemerkung = ? WHERE" + BLPOS + " AND blpos_pos = ?";
+		}
+		@Override public final String DELETE_BESTELLLISTE_POS() {
+			return "DELETE FROM w_bestellliste_pos WHERE" + BLPOS;
+		}
+		@Override public final String DELETE_SINGLE_POS() {
+			return "DELETE FROM w_teileliste_pos WHERE" + POS + " AND tlpos_pos = ?";
+		}
+		@Override public final String DELETE_BESTELLLISTE_SINGLE_POS() {
+			return "DELETE FROM w_bestellliste_pos WHERE" + BLPOS + " AND blpos_pos = ?";
+		}
+		@Override public final String INSERT_LISTE_ALLG() {
+			return "INSERT INTO w_teileliste (tl_art, tl_marke, tl_privat, tl_bemerkung, tl_erstellt, tl_geaendert, tl_auftragsnr, tl_kundennr, tl_fzgidstring, tl_sap_status, tl_sap_art, tl_zurueck, tl_firma_id, tl_filiale_id, tl_user_id, tl_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String COPY_LISTE_ALLG() {
+			return "INSERT INTO w_teileliste (tl_id, tl_user_id, tl_filiale_id, tl_firma_id, tl_art, tl_marke, tl_privat, tl_bemerkung, tl_erstellt, tl_geaendert, tl_auftragsnr, tl_kundennr, tl_fzgidstring) SELECT ?, ?, ?, tl_firma_id, tl_art, tl_marke, tl_privat, tl_bemerkung, ?, ?, tl_auftragsnr, tl_kundennr, tl_fzgidstring FROM w_teileliste WHERE" + LISTE;
+		}
+		@Override public final String UPDATE_LISTE_ALLG() {
+			return "UPDATE w_teileliste SET tl_art = ?, tl_marke = ?, tl_privat = ?, tl_bemerkung = ?, tl_erstellt = ?, tl_geaendert = ?, tl_auftragsnr = ?, tl_kundennr = ?, tl_fzgidstring = ?, tl_sap_status = ?, tl_sap_art = ?, tl_zurueck = ? WHERE" + LISTE;
+		}
+		@Override public final String UPDATE_LISTE_AENDER_DAT() {
+			return "UPDATE w_teileliste SET tl_geaendert = ? WHERE" + LISTE;
+		}
+		@Override public final String UPDATE_LISTE_SPERRE() {
+			return "UPDATE w_teileliste SET tl_gesperrt = ? WHERE" + LISTE;
+		}
+		@Override public final String RETRIEVE_LISTE_SPERRE() {
+			return "SELECT tl_gesperrt gesperrt, tl_gesperrt_von gesperrtVon FROM w_teileliste WHERE" + LISTE;
+		}
+		@Override public final String RETRIEVE_LISTE_SPERRE_FOR_UPDATE() {
+			return "SELECT tl_gesperrt gesperrt, tl_gesperrt_von gesperrtVon FROM w_teileliste WHERE" + LISTE + " FOR UPDATE";
+		}
+		@Override public final String UPDATE_LISTE_SPERRE_NUTZER() {
+			return "UPDATE w_teileliste SET tl_gesperrt_von = ? WHERE" + LISTE;
+		}
+		@Override public final String INSERT_SENDE_INFO() {
+			return "INSERT INTO w_teileliste_si (tlsi_satzart, tlsi_auftragsnr, tlsi_kundennr, tlsi_mitarbeiternr, tlsi_greiferschein, tlsi_rechnung, tlsi_lieferschein, tlsi_freitext, tlsi_passwort, tlsi_sondersteuerung, tlsi_bar, tlsi_unbar, tlsi_firma_id, tlsi_filiale_id, tlsi_user_id, tlsi_tl_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_SENDE_INFO() {
+			return "DELETE FROM w_teileliste_si WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ? AND tlsi_user_id = ? AND tlsi_tl_id = ?";
+		}
+		@Override public final String RETRIEVE_SENDE_INFO() {
+			return "SELECT tlsi_satzart satzart, tlsi_auftragsnr auftragsnr, tlsi_kundennr kundennr, tlsi_mitarbeiternr mitarbeiternr, tlsi_greiferschein greiferschein, tlsi_rechnung rechnung, tlsi_lieferschein lieferschein, tlsi_freitext freitext, tlsi_passwort passwort, tlsi_sondersteuerung sondersteuerung, tlsi_bar bar, tlsi_unbar unbar FROM w_teileliste_si WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ? AND tlsi_user_id = ? AND tlsi_tl_id = ?";
+		}
+		@Override public final String RETRIEVE_BESTELLLISTE_SPERRE_FOR_UPDATE() {
+			return "SELECT bl_gesperrt_von gesperrtVon FROM w_bestellliste WHERE" + BL + " FOR UPDATE";
+		}
+		@Override public final String UPDATE_BESTELLLISTE_SPERRE() {
+			return "UPDATE w_bestellliste SET bl_gesperrt_von = ? WHERE" + BL;
+		}
+		@Override public final String INSERT_LISTE_POS() {
+			return "INSERT INTO w_teileliste_pos (tlpos_pos, tlpos_sachnr, tlpos_menge, tlpos_bemerkung, tlpos_benennung, tlpos_preis, tlpos_mwst, tlpos_atst, tlpos_fistring, tlpos_lokal, tlpos_job_id, tlpos_srp_id, tlpos_status, tlpos_auftragsnr, tlpos_kundennr, tlpos_rueck_pfl, tlpos_firma_id, tlpos_filiale_id, tlpos_user_id, tlpos_tl_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String COPY_LISTE_POSITIONEN() {
+			return "INSERT INTO w_teileliste_pos (tlpos_tl_id, tlpos_user_id, tlpos_filiale_id, tlpos_firma_id, tlpos_pos, tlpos_sachnr, tlpos_menge, tlpos_bemerkung, tlpos_benennung, tlpos_preis, tlpos_mwst, tlpos_atst, tlpos_fistring, tlpos_lokal, tlpos_job_id, tlpos_srp_id, tlpos_status, tlpos_auftragsnr, tlpos_kundennr, tlpos_rueck_pfl) SELECT ?, ?, ?, tlpos_firma_id, tlpos_pos, tlpos_sachnr, tlpos_menge, tlpos_bemerkung, tlpos_benennung, tlpos_preis, tlpos_mwst, tlpos_atst, tlpos_fistring, tlpos_lokal, tlpos_job_id, tlpos_srp_id, tlpos_status, tlpos_auftragsnr, tlpos_kundennr, tlpos_rueck_pfl FROM w_teileliste_pos WHERE" + POS;
+		}
+		@Override public final String INSERT_BESTELLLISTE_POS() {
+			return "INSERT INTO w_bestellliste_pos (blpos_pos, blpos_sachnr, blpos_menge, blpos_bemerkung, blpos_benennung, blpos_auftragsnr, blpos_kundennr, blpos_firma_id, blpos_filiale_id, blpos_bl_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String RETRIEVE_COUNT_BESTELLLISTEPOS() {
+			return "SELECT COUNT(*) anzahl FROM w_bestellliste_pos WHERE" + BLPOS;
+		}
+		@Override public final String UPDATE_LISTE_POS() {
+			return "UPDATE w_teileliste_pos SET tlpos_benennung = ?, tlpos_preis = ?, tlpos_mwst = ?, tlpos_atst = ? WHERE" + POS + " AND tlpos_pos = ?";
+		}
+		@Override public final String UPDATE_SCORELISTE_POS_STATUS() {
+			return "UPDATE w_teileliste_pos SET tlpos_status = ? WHERE" + POS;
+		}
+		@Override public final String UPDATE_BESTELLLISTE_POS() {
+			return "UPDATE w_bestellliste_pos SET blpos_benennung = ? WHERE" + BLPOS + " AND blpos_pos = ?";
+		}
+		@Override public final String GET_TEILELISTE_ZU_AUFTRAG() {
+			return "SELECT tl_id id, tl_user_id nutzerId, tl_marke marke, tl_bemerkung bemerkung, tl_geaendert geaendert FROM w_teileliste WHERE tl_firma_id = ? AND tl_filiale_id = ? AND tl_auftragsnr = ?";
+		}
+		@Override public final String INSERT_AUFTRAG() {
+			return "INSERT INTO w_auftrag (auftrag_kundennr, auftrag_kundenname, auftrag_fgstnr, auftrag_firma_id, auftrag_filiale_id, auftrag_nr) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String UPDATE_AUFTRAG() {
+			return "UPDATE w_auftrag SET auftrag_kundennr = ?, auftrag_kundenname = ?, auftrag_fgstnr = ? WHERE auftrag_firma_id = ? AND auftrag_filiale_id = ? AND auftrag_nr = ?";
+		}
+		@Override public final String DELETE_AUFTRAG() {
+			return "DELETE FROM w_auftrag WHERE auftrag_firma_id = ? AND auftrag_filiale_id = ? AND auftrag_nr = ?";
+		}
+		@Override public final String UPDATE_EIGENTUEMER() {
+			return "UPDATE w_teileliste SET tl_user_id = ? WHERE" + LISTE;
+		}
+		@Override public final String UPDATE_EIGENTUEMER_POS() {
+			return "UPDATE w_teileliste_pos SET tlpos_user_id = ? WHERE" + POS;
+		}
+		@Override public final String INSERT_JOB() {
+			return "INSERT INTO w_teileliste_job (job_id, job_bezeichnung, job_lock, job_firma_id, job_filiale_id, job_user_id, job_tl_id) VALUES (?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String INSERT_SRP() {
+			return "INSERT INTO w_teileliste_srp (srp_job_id, srp_id, srp_bezeichnung, srp_lock, srp_paketquelle, srp_firma_id, srp_filiale_id, srp_user_id, srp_tl_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String RETRIEVE_JOBS() {
+			return "SELECT job_id id, job_bezeichnung bezeichnung, job_lock lock FROM w_teileliste_job WHERE job_firma_id = ? AND job_filiale_id = ? AND job_user_id = ? AND job_tl_id = ? ORDER BY job_id";
+		}
+		@Override public final String RETRIEVE_SRPS() {
+			return "SELECT srp_job_id jobId, srp_id id, srp_bezeichnung bezeichnung, srp_lock lock, srp_paketquelle paketquelle FROM w_teileliste_srp WHERE srp_firma_id = ? AND srp_filiale_id = ? AND srp_user_id = ? AND srp_tl_id = ? ORDER BY srp_job_id, srp_id";
+		}
+		@Override public final String GET_NEXT_ID_SEQ_VAL() {
+			return "SELECT w_teileliste_seq.NEXTVAL id FROM w_teileliste_seq";
+		}
+		@Override public final String GET_NEXT_SCOREID_SEQ_VAL() {
+			return "SELECT w_scoreliste_seq.NEXTVAL id FROM w_scoreliste_seq";
+		}
+		@Override public final String GET_NEXT_RRSAPID_SEQ_VAL() {
+			return "SELECT w_rrsapliste_seq.NEXTVAL id FROM w_rrsapliste_seq";
+		}
+		@Override public final String GET_RELEASED_SCORE_LISTS() {
+			return "SELECT tl_id id, tl_user_id nutzerId, tl_filiale_id filiale FROM w_teileliste WHERE tl_firma_id = ? AND tl_art = 'S' AND tl_zurueck IS NULL ORDER BY tl_id";
+		}
+		@Override public final String LOAD_TC_INFO() {
+			return "SELECT tc_sachnr sachnummer FROM w_tc_teil WHERE tc_landkuerzel = ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return "SELECT COUNT(*) anzahl FROM w_tc_land WHERE tcland_kuerzel = ?";
+		}
+	}
+
+	/** Historie und Nutzerdaten der RR-Listen (SAP). */
+	public static final class TeilelisteJAVA_SAP extends SQLStatements.TeilelisteJAVA_SAP {
+		@Override public final String LOAD_TEILELISTE_HIST() {
+			return "SELECT tlh_funktion funktion, tlh_datum datum FROM w_teileliste_hist WHERE tlh_firma_id = ? AND tlh_filiale_id = ? AND tlh_user_id = ? AND tlh_tl_id = ? ORDER BY tlh_datum";
+		}
+		@Override public final String DELETE_TEILELISTE_HIST() {
+			return "DELETE FROM w_teileliste_hist WHERE tlh_firma_id = ? AND tlh_filiale_id = ? AND tlh_user_id = ? AND tlh_tl_id = ?";
+		}
+		@Override public final String INSERT_TEILELISTE_HIST() {
+			return "INSERT INTO w_teileliste_hist (tlh_funktion, tlh_datum, tlh_firma_id, tlh_filiale_id, tlh_user_id, tlh_tl_id) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String LOAD_NUTZERDATEN() {
+			return "SELECT rrn_haendlernr haendlerNr FROM w_rr_nutzerdaten WHERE rrn_firma_id = ? AND rrn_user_id = ?";
+		}
+		@Override public final String INSERT_NUTZERDATEN() {
+			return "INSERT INTO w_rr_nutzerdaten (rrn_haendlernr, rrn_firma_id, rrn_user_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String UPDATE_NUTZERDATEN() {
+			return "UPDATE w_rr_nutzerdaten SET rrn_haendlernr = ? WHERE rrn_firma_id = ? AND rrn_user_id = ?";
+		}
+		@Override public final String UPDATE_ID_IN_LISTEPOS() {
+			return "UPDATE w_teileliste_pos SET tlpos_tl_id = ? WHERE tlpos_firma_id = ? AND tlpos_filiale_id = ? AND tlpos_user_id = ? AND tlpos_tl_id = ?";
+		}
+		@Override public final String UPDATE_ID_IN_LISTEHIST() {
+			return "UPDATE w_teileliste_hist SET tlh_tl_id = ? WHERE tlh_firma_id = ? AND tlh_filiale_id = ? AND tlh_user_id = ? AND tlh_tl_id = ?";
+		}
+		@Override public final String UPDATE_ID_IN_LISTE() {
+			return "UPDATE w_teileliste SET tl_id = ? WHERE tl_firma_id = ? AND tl_filiale_id = ? AND tl_user_id = ? AND tl_id = ?";
+		}
+	}
+
+	/** Absender und Empfaenger der Mails eines Nutzers (Zeilen aus Art und Wert). */
+	public static final class MailOptions extends SQLStatements.MailOptions {
+		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
+			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
+		}
+		@Override public final String INSERT_ABSENDER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, 'E-Mail-Adresse Absender', ?), (?, ?, 'Name Absender', ?)";
+		}
+		@Override public final String DELETE_ABSENDER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN ('E-Mail-Adresse Absender', 'Name Absender')";
+		}
+		@Override public final String INSERT_EMPFAENGER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, 'E-Mail-Adresse Empfaenger', ?)";
+		}
+		@Override public final String DELETE_EMPAENGER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = 'E-Mail-Adresse Empfaenger'";
+		}
+	}
+
 }

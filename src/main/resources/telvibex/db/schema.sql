@@ -809,32 +809,93 @@ CREATE TABLE IF NOT EXISTS w_teileinfo (
 	teileinfo_ablauf DATE
 );
 CREATE TABLE IF NOT EXISTS w_teileliste (
-	tl_id INTEGER NOT NULL PRIMARY KEY,
+	tl_id VARCHAR(50) NOT NULL,
 	tl_firma_id VARCHAR(20) NOT NULL,
 	tl_filiale_id VARCHAR(20) NOT NULL,
-	tl_user_id VARCHAR(30) NOT NULL
+	tl_user_id VARCHAR(30) NOT NULL,
+	tl_art CHAR(1),
+	tl_marke VARCHAR(10),
+	tl_privat CHAR(1),
+	tl_bemerkung VARCHAR(2000),
+	tl_erstellt TIMESTAMP,
+	tl_geaendert TIMESTAMP,
+	tl_gesperrt CHAR(1),
+	tl_gesperrt_von VARCHAR(30),
+	tl_auftragsnr VARCHAR(30),
+	tl_kundennr BIGINT,
+	tl_fzgidstring VARCHAR(500),
+	tl_sap_status CHAR(1),
+	tl_sap_art CHAR(1),
+	tl_zurueck CHAR(1),
+	PRIMARY KEY (tl_firma_id, tl_filiale_id, tl_user_id, tl_id)
 );
 CREATE TABLE IF NOT EXISTS w_teileliste_pos (
-	tlpos_tl_id INTEGER NOT NULL,
+	tlpos_tl_id VARCHAR(50) NOT NULL,
 	tlpos_firma_id VARCHAR(20) NOT NULL,
-	tlpos_filiale_id VARCHAR(20) NOT NULL
+	tlpos_filiale_id VARCHAR(20) NOT NULL,
+	tlpos_user_id VARCHAR(30) NOT NULL,
+	tlpos_pos INTEGER NOT NULL,
+	tlpos_sachnr VARCHAR(20) NOT NULL,
+	tlpos_menge VARCHAR(20),
+	tlpos_bemerkung VARCHAR(2000),
+	tlpos_benennung VARCHAR(200),
+	tlpos_preis DECIMAL(12,2),
+	tlpos_mwst DECIMAL(5,2),
+	tlpos_atst DECIMAL(12,2),
+	tlpos_fistring VARCHAR(500),
+	tlpos_lokal CHAR(1),
+	tlpos_job_id VARCHAR(30),
+	tlpos_srp_id VARCHAR(30),
+	tlpos_status CHAR(1),
+	tlpos_auftragsnr VARCHAR(30),
+	tlpos_kundennr BIGINT,
+	tlpos_rueck_pfl CHAR(1)
 );
 CREATE TABLE IF NOT EXISTS w_teileliste_si (
-	tlsi_tl_id INTEGER NOT NULL,
+	tlsi_tl_id VARCHAR(50) NOT NULL,
 	tlsi_firma_id VARCHAR(20) NOT NULL,
-	tlsi_filiale_id VARCHAR(20) NOT NULL
+	tlsi_filiale_id VARCHAR(20) NOT NULL,
+	tlsi_user_id VARCHAR(30) NOT NULL,
+	tlsi_satzart CHAR(1),
+	tlsi_auftragsnr VARCHAR(30),
+	tlsi_kundennr INTEGER,
+	tlsi_mitarbeiternr INTEGER,
+	tlsi_greiferschein CHAR(1),
+	tlsi_rechnung CHAR(1),
+	tlsi_lieferschein CHAR(1),
+	tlsi_freitext VARCHAR(2000),
+	tlsi_passwort VARCHAR(50),
+	tlsi_sondersteuerung INTEGER,
+	tlsi_bar DECIMAL(12,2),
+	tlsi_unbar DECIMAL(12,2)
 );
 CREATE TABLE IF NOT EXISTS w_bestellliste (
+	bl_id VARCHAR(50) NOT NULL,
 	bl_firma_id VARCHAR(20) NOT NULL,
-	bl_filiale_id VARCHAR(20) NOT NULL
+	bl_filiale_id VARCHAR(20) NOT NULL,
+	bl_gesperrt_von VARCHAR(30),
+	PRIMARY KEY (bl_firma_id, bl_filiale_id, bl_id)
 );
 CREATE TABLE IF NOT EXISTS w_bestellliste_pos (
+	blpos_bl_id VARCHAR(50) NOT NULL,
 	blpos_firma_id VARCHAR(20) NOT NULL,
-	blpos_filiale_id VARCHAR(20) NOT NULL
+	blpos_filiale_id VARCHAR(20) NOT NULL,
+	blpos_pos INTEGER NOT NULL,
+	blpos_sachnr VARCHAR(20) NOT NULL,
+	blpos_menge VARCHAR(20),
+	blpos_bemerkung VARCHAR(2000),
+	blpos_benennung VARCHAR(200),
+	blpos_auftragsnr VARCHAR(30),
+	blpos_kundennr BIGINT
 );
 CREATE TABLE IF NOT EXISTS w_auftrag (
 	auftrag_firma_id VARCHAR(20) NOT NULL,
-	auftrag_filiale_id VARCHAR(20) NOT NULL
+	auftrag_filiale_id VARCHAR(20) NOT NULL,
+	auftrag_nr VARCHAR(30) NOT NULL,
+	auftrag_kundennr BIGINT,
+	auftrag_kundenname VARCHAR(100),
+	auftrag_fgstnr VARCHAR(20),
+	PRIMARY KEY (auftrag_firma_id, auftrag_filiale_id, auftrag_nr)
 );
 CREATE TABLE IF NOT EXISTS w_grafik_statistik (
 	grafikstat_grafikid INTEGER NOT NULL,
@@ -877,4 +938,61 @@ CREATE TABLE IF NOT EXISTS w_sowu_antwort (
 CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_version VARCHAR(30) NOT NULL,
 	dbversion_daten_vom DATE
+);
+
+-- part lists (telvibex.app.teileliste): score jobs and packages, RR list history and user data, sequences;
+-- parts' brands; mail options
+CREATE TABLE IF NOT EXISTS w_teileliste_job (
+	job_tl_id VARCHAR(50) NOT NULL,
+	job_firma_id VARCHAR(20) NOT NULL,
+	job_filiale_id VARCHAR(20) NOT NULL,
+	job_user_id VARCHAR(30) NOT NULL,
+	job_id VARCHAR(30) NOT NULL,
+	job_bezeichnung VARCHAR(200),
+	job_lock CHAR(1)
+);
+CREATE TABLE IF NOT EXISTS w_teileliste_srp (
+	srp_tl_id VARCHAR(50) NOT NULL,
+	srp_firma_id VARCHAR(20) NOT NULL,
+	srp_filiale_id VARCHAR(20) NOT NULL,
+	srp_user_id VARCHAR(30) NOT NULL,
+	srp_job_id VARCHAR(30) NOT NULL,
+	srp_id VARCHAR(30) NOT NULL,
+	srp_bezeichnung VARCHAR(200),
+	srp_lock CHAR(1),
+	srp_paketquelle VARCHAR(30)
+);
+CREATE TABLE IF NOT EXISTS w_teileliste_hist (
+	tlh_tl_id VARCHAR(50) NOT NULL,
+	tlh_firma_id VARCHAR(20) NOT NULL,
+	tlh_filiale_id VARCHAR(20) NOT NULL,
+	tlh_user_id VARCHAR(30) NOT NULL,
+	tlh_funktion VARCHAR(30) NOT NULL,
+	tlh_datum TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS w_rr_nutzerdaten (
+	rrn_firma_id VARCHAR(20) NOT NULL,
+	rrn_user_id VARCHAR(30) NOT NULL,
+	rrn_haendlernr VARCHAR(20),
+	PRIMARY KEY (rrn_firma_id, rrn_user_id)
+);
+CREATE SEQUENCE IF NOT EXISTS w_teileliste_seq;
+CREATE SEQUENCE IF NOT EXISTS w_scoreliste_seq;
+CREATE SEQUENCE IF NOT EXISTS w_rrsapliste_seq;
+CREATE TABLE IF NOT EXISTS w_tc_land (
+	tcland_kuerzel VARCHAR(5) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_tc_teil (
+	tc_landkuerzel VARCHAR(5) NOT NULL,
+	tc_sachnr VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_teil_marke (
+	tmarke_sachnr VARCHAR(20) NOT NULL,
+	tmarke_marke VARCHAR(10) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(50) NOT NULL,
+	mailopt_wert VARCHAR(200)
 );
