@@ -83,18 +83,14 @@ public class Scoreliste extends Teileliste {
 	}
 
 	/**
-	 * Kennzeichnet die Teile, die zu einer technischen Kampagne (TC) des Landes gehoeren, wenn das
-	 * Land TC kennt und ein Fahrzeug gesucht ist.
+	 * Kennzeichnet die Teile, die fuer das Land freigegeben sind (Teileclearing, TC), wenn ein
+	 * Fahrzeug gesucht ist.
 	 */
 	public void loadTcKennzeichen(FzgSucheInfo oFzgSucheInfo, String sLandkuerzel) throws SQLException, DatabaseBusyException {
 		if (oFzgSucheInfo == null)
 			return;
-		Vector<String> aTcTeile = TeileListeDbAccess.ausfuehren("Scoreliste.loadTcKennzeichen", con -> {
-			if (TeileListeDbAccess.query(con, SQLStatements.TeilelisteJAVA.instance.TC_CHECK_LANDKUERZEL(), res -> res.getInt("anzahl"), sLandkuerzel)
-					.get(0).intValue() == 0)
-				return new Vector<String>();
-			return TeileListeDbAccess.query(con, SQLStatements.TeilelisteJAVA.instance.LOAD_TC_INFO(), res -> res.getString("sachnummer"), sLandkuerzel);
-		});
+		Vector<String> aTcTeile = TeileListeDbAccess.ausfuehren("Scoreliste.loadTcKennzeichen", con -> TeileListeDbAccess.query(con,
+				SQLStatements.TeilelisteJAVA.instance.LOAD_TC_INFO(), res -> res.getString("sachnummer"), sLandkuerzel));
 		for (Teil oTeil : maTeile)
 			oTeil.setTcKennzeichen(aTcTeile.contains(oTeil.getSachnummer()));
 	}
