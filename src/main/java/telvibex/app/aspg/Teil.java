@@ -14,6 +14,7 @@ public class Teil implements Serializable {
 	private String msAspgTyp;
 	private String msAspgRef;
 	private String msAspgMenge;
+	private String msRuecksendepflicht;
 
 	public Teil(String sSachnummer, String sMenge) {
 		msSachnummer = sSachnummer;
@@ -58,5 +59,9 @@ public class Teil implements Serializable {
 
 	public void setAspgMenge(String sAspgMenge) {
 		msAspgMenge = sAspgMenge;
+	}
+
+	public String getRuecksendepflicht() {
+		return msRuecksendepflicht;
 	}
 }
