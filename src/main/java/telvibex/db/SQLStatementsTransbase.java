@@ -412,7 +412,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 
 	public static final class Teileinfo extends SQLStatements.Teileinfo {
 		@Override public final String RETRIEVE_TEILEINFO() {
-			return "SELECT teil_sachnr sachnummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr hg, teil_untergrup ug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? AND ben_regiso = ? WHERE teil_sachnr = ?";
+			return "SELECT t.teil_sachnr sachnummer, ben_text benennung, t.teil_benennzus zusatz, t.teil_hauptgr hg, t.teil_untergrup ug FROM w_teil t LEFT OUTER JOIN w_ben_gk ON ben_textcode = t.teil_textcode AND ben_iso = ? AND ben_regiso = ? WHERE t.teil_sachnr = ?";
 		}
 		@Override public final String RETRIEVE_TEILEINFO_HGUG() {
 			return "SELECT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_sachnr = ?";
@@ -430,10 +430,11 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = ? AND publben_bezeichnung = ? AND ben_iso = ? AND ben_regiso = ?";
 		}
 		@Override public final String RETRIEVE_TEILEINFO_TEILECLEARING() {
-			return "SELECT tc_landkuerzel landkuerzel FROM w_teileclearing WHERE tc_sachnr = ?";
+			return "SELECT teilland_landkuerzel landkuerzel FROM w_teil_land WHERE teilland_sachnr = ?";
 		}
+		/** Nur Teile (Alias t), die im Land freigegeben sind: ohne Laender oder mit dem Land */
 		@Override public final String TC_CHECK_LANDKUERZEL() {
-			return "SELECT COUNT(*) anzahl FROM w_teileclearing WHERE tc_sachnr = ? AND tc_landkuerzel = ?";
+			return " AND (NOT EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr) OR EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr AND teilland_landkuerzel = ?))";
 		}
 		@Override public final String RETRIEVE_HGUG() {
 			return "SELECT DISTINCT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_hauptgr = ? ORDER BY teil_untergrup";
@@ -516,25 +517,6 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 		@Override public final String DELETE_KONFIG() {
 			return "DELETE FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ?";
-		}
-	}
-
-	/** Die Mail-Einstellungen eines Nutzers stehen je Art (z.B. "Name Absender") mit ihrem Wert in einer Zeile. */
-	public static final class MailOptions extends SQLStatements.MailOptions {
-		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
-			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
-		}
-		@Override public final String INSERT_ABSENDER() {
-			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
-		}
-		@Override public final String DELETE_ABSENDER() {
-			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN (?, ?)";
-		}
-		@Override public final String INSERT_EMPFAENGER() {
-			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
-		}
-		@Override public final String DELETE_EMPAENGER() {
-			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = ?";
 		}
 	}
 

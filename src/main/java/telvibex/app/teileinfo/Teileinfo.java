@@ -15,7 +15,7 @@ import telvibex.framework.ServerSessionInfo;
 
 /**
  * Informationen zu einem Teil: Benennung, Hauptgruppe (HG) und Untergruppe (UG), und fuer den
- * Nutzer seine Notiz
+ * Nutzer seine Notiz und der Preis seiner Firma
  */
 public class Teileinfo implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -27,6 +27,10 @@ public class Teileinfo implements Serializable {
 	private String msHg;
 	private String msUg;
 	private Notiz mNotiz;
+	/** Preis der Firma; null: keiner geladen */
+	private Double mdPreis;
+	private String msPreisKz;
+	private Double mdMwSt;
 
 	/** Informationen in der Sprache */
 	public Teileinfo(String sSprache) {
@@ -35,7 +39,7 @@ public class Teileinfo implements Serializable {
 
 	/**
 	 * Laedt das Teil zur Sachnummer oder, ohne sie, zur fremden Teilenummer, mit den Daten des Nutzers
-	 * @return ob es das Teil gibt
+	 * @return ob es das Teil gibt (mit Land: dort freigegeben)
 	 */
 	public boolean load(String sBtNr, String sSachnummer, String sFremdeTnr, String sNutzerId, String sFirmaId, String sFilialeId, String sSprache,
 			Collection<String> aMarken, ServerSessionInfo sessionInfo, String sLandkuerzel) throws SQLException, DatabaseBusyException {
@@ -52,10 +56,15 @@ public class Teileinfo implements Serializable {
 					}
 				}
 			}
-			try (PreparedStatement stmt = con.prepareStatement(SQLStatements.Teileinfo.instance.RETRIEVE_TEILEINFO())) {
+			// ohne Land alle Teile, sonst die im Land freigegebenen
+			String sSql = SQLStatements.Teileinfo.instance.RETRIEVE_TEILEINFO()
+					+ (sLandkuerzel == null ? "" : SQLStatements.Teileinfo.instance.TC_CHECK_LANDKUERZEL());
+			try (PreparedStatement stmt = con.prepareStatement(sSql)) {
 				stmt.setString(1, LanguageUtils.toLanguage(sSprache));
 				stmt.setString(2, LanguageUtils.toRegion(sSprache, true));
 				stmt.setString(3, sSachnummer);
+				if (sLandkuerzel != null)
+					stmt.setString(4, sLandkuerzel);
 				try (ResultSet res = stmt.executeQuery()) {
 					if (!res.next())
 						return false;
@@ -74,12 +83,26 @@ public class Teileinfo implements Serializable {
 	}
 
 	/**
-	 * Laedt die Notiz des Nutzers zum Teil
+	 * Laedt die Notiz des Nutzers zum Teil und den Preis seiner Firma
 	 */
 	public void loadNutzerSpezifischeDaten(String sSachnummer, String sNutzerId, String sFirmaId, String sFilialeId, String sSprache, String sMarke)
 			throws SQLException, DatabaseBusyException {
 		mNotiz = new Notiz(sSprache);
 		mNotiz.load(sNutzerId, sFirmaId, sSachnummer);
+		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
+		Connection con = gObj.getDBConnectionPreise("Teileinfo.loadNutzerSpezifischeDaten");
+		try (PreparedStatement stmt = con.prepareStatement(SQLStatements.TeilelisteJAVA.instance.RETRIEVE_TEIL_PREISE())) {
+			stmt.setString(1, sFirmaId);
+			stmt.setString(2, sSachnummer);
+			try (ResultSet res = stmt.executeQuery()) {
+				boolean bPreis = res.next();
+				mdPreis = bPreis ? res.getDouble("preis") : null;
+				msPreisKz = bPreis ? res.getString("preisKz") : null;
+				mdMwSt = bPreis ? res.getDouble("mwst") : null;
+			}
+		} finally {
+			gObj.freeDBConnectionPreise(con, "Teileinfo.loadNutzerSpezifischeDaten");
+		}
 	}
 
 	public String getSachnummer() {
@@ -92,6 +115,10 @@ public class Teileinfo implements Serializable {
 
 	public Notiz getNotiz() {
 		return mNotiz;
+	}
+
+	public Double getPreis() {
+		return mdPreis;
 	}
 
 	/**
