@@ -910,9 +910,8 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		@Override public final String RETRIEVE_TEILEINFO_TEILECLEARING() {
 			return "SELECT teilland_landkuerzel landkuerzel FROM w_teil_land WHERE teilland_sachnr = ?";
 		}
-		/** Nur Teile (Alias t), die im Land freigegeben sind: ohne Laender oder mit dem Land */
 		@Override public final String TC_CHECK_LANDKUERZEL() {
-			return " AND (NOT EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr) OR EXISTS (SELECT teilland_sachnr FROM w_teil_land WHERE teilland_sachnr = t.teil_sachnr AND teilland_landkuerzel = ?))";
+			return SatzEinzelteile.TC_CHECK;
 		}
 		@Override public final String RETRIEVE_HGUG() {
 			return "SELECT DISTINCT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_hauptgr = ? ORDER BY teil_untergrup";

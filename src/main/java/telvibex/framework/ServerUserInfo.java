@@ -83,10 +83,6 @@ public class ServerUserInfo implements Serializable {
 		return mSettings.getSprache();
 	}
 
-	public String getSpracheRegion() {
-		return mSettings.getSpracheRegion();
-	}
-
 	/**
 	 * @return ob der Nutzer das Funktionsrecht hat (ohne Liste alle Rechte)
 	 */

@@ -5,9 +5,13 @@
 -- accessories (telvibex.db.zub): requests, processes, configurations, offers, customers
 
 CREATE SEQUENCE IF NOT EXISTS zub_anfrage_id_seq;
+
 CREATE SEQUENCE IF NOT EXISTS zub_vorgang_id_seq;
+
 CREATE SEQUENCE IF NOT EXISTS zub_konfiguration_id_seq;
+
 CREATE SEQUENCE IF NOT EXISTS zub_angebotsnr_id_seq;
+
 CREATE SEQUENCE IF NOT EXISTS zub_kunde_id_seq;
 
 CREATE TABLE IF NOT EXISTS w_zub_anfrage (
@@ -766,47 +770,57 @@ CREATE TABLE IF NOT EXISTS w_user_einstellungen_region (
 	userreg_user_id VARCHAR(30) NOT NULL,
 	userreg_region VARCHAR(10) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_user_berechtigung (
 	userber_firma_id VARCHAR(20) NOT NULL,
 	userber_user_id VARCHAR(30) NOT NULL,
 	userber_art VARCHAR(20) NOT NULL,
 	userber_wert VARCHAR(20)
 );
+
 CREATE TABLE IF NOT EXISTS w_user_recht (
 	userrecht_firma_id VARCHAR(20) NOT NULL,
 	userrecht_user_id VARCHAR(30) NOT NULL,
 	userrecht_recht_id VARCHAR(40) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_berechtigung (
 	berecht_art VARCHAR(20) NOT NULL,
 	berecht_wert VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_recht (
 	recht_id VARCHAR(40) NOT NULL PRIMARY KEY,
 	recht_textcode INTEGER
 );
+
 CREATE TABLE IF NOT EXISTS w_sprache (
 	sprache_iso VARCHAR(5) NOT NULL,
 	sprache_regiso VARCHAR(5) NOT NULL,
 	sprache_textcode INTEGER
 );
+
 CREATE TABLE IF NOT EXISTS w_region (
 	region_id VARCHAR(10) NOT NULL PRIMARY KEY,
 	region_textcode INTEGER
 );
+
 CREATE TABLE IF NOT EXISTS w_weitere_maerkte (
 	weitmarkt_firma_id VARCHAR(20) NOT NULL,
 	weitmarkt_user_id VARCHAR(30) NOT NULL,
 	weitmarkt_markt_id INTEGER NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_sammel_restr (
 	sammelr_markt_id INTEGER NOT NULL,
 	sammelr_code VARCHAR(10) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_installation (
 	inst_markt_id INTEGER,
 	inst_haendlertyp INTEGER
 );
+
 CREATE TABLE IF NOT EXISTS w_teileinfo (
 	teileinfo_firma_id VARCHAR(20) NOT NULL,
 	teileinfo_user_id VARCHAR(30) NOT NULL,
@@ -814,56 +828,68 @@ CREATE TABLE IF NOT EXISTS w_teileinfo (
 	teileinfo_notiz VARCHAR(2000),
 	teileinfo_ablauf DATE
 );
+
 CREATE TABLE IF NOT EXISTS w_teileliste (
 	tl_id INTEGER NOT NULL PRIMARY KEY,
 	tl_firma_id VARCHAR(20) NOT NULL,
 	tl_filiale_id VARCHAR(20) NOT NULL,
 	tl_user_id VARCHAR(30) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_teileliste_pos (
 	tlpos_tl_id INTEGER NOT NULL,
 	tlpos_firma_id VARCHAR(20) NOT NULL,
 	tlpos_filiale_id VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_teileliste_si (
 	tlsi_tl_id INTEGER NOT NULL,
 	tlsi_firma_id VARCHAR(20) NOT NULL,
 	tlsi_filiale_id VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_bestellliste (
 	bl_firma_id VARCHAR(20) NOT NULL,
 	bl_filiale_id VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_bestellliste_pos (
 	blpos_firma_id VARCHAR(20) NOT NULL,
 	blpos_filiale_id VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_auftrag (
 	auftrag_firma_id VARCHAR(20) NOT NULL,
 	auftrag_filiale_id VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_grafik_statistik (
 	grafikstat_grafikid INTEGER NOT NULL,
 	grafikstat_art VARCHAR(10),
 	grafikstat_datum DATE
 );
+
 CREATE TABLE IF NOT EXISTS w_fremdsachnummer (
 	fremdsnr_fremdnr VARCHAR(30) NOT NULL,
 	fremdsnr_sachnr VARCHAR(20) NOT NULL
 );
+
 CREATE TABLE IF NOT EXISTS w_url (
 	url_name VARCHAR(30) NOT NULL PRIMARY KEY,
 	url_wert VARCHAR(250)
 );
+
 CREATE TABLE IF NOT EXISTS w_bmw_netz (
 	netz_name VARCHAR(30) NOT NULL,
 	netz_asap_tunnel VARCHAR(5)
 );
+
 CREATE TABLE IF NOT EXISTS w_bmw_netzurl (
 	netzurl_netz VARCHAR(30) NOT NULL,
 	netzurl_art VARCHAR(30) NOT NULL,
 	netzurl_url VARCHAR(250)
 );
+
 CREATE TABLE IF NOT EXISTS w_bmw_proxy (
 	proxy_netz VARCHAR(30) NOT NULL,
 	proxy_name VARCHAR(100),
@@ -874,6 +900,7 @@ CREATE TABLE IF NOT EXISTS w_bmw_proxy (
 	proxy_ntdomain VARCHAR(50),
 	proxy_nthost VARCHAR(50)
 );
+
 CREATE TABLE IF NOT EXISTS w_sowu_antwort (
 	sowu_fgstnr VARCHAR(20) NOT NULL,
 	sowu_antwort CLOB
@@ -885,21 +912,46 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_daten_vom DATE
 );
 
--- administration (issue hashmap-admin): info tool, login log, table configuration, texts
+-- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand
+-- for, the options of single vehicles, additional texts of conditions and brands, selection pictures
+
+CREATE TABLE IF NOT EXISTS w_ss_bedingung (
+	ssbed_art VARCHAR(5) NOT NULL,
+	ssbed_code VARCHAR(10) NOT NULL,
+	ssbed_zusatz VARCHAR(5),
+	ssbed_hz VARCHAR(5),
+	ssbed_produktart VARCHAR(10),
+	ssbed_bedid INTEGER,
+	ssbed_textcode INTEGER,
+	ssbed_sicherheit CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_fgstnr_sala (
+	fgsala_fgstnr VARCHAR(17) NOT NULL,
+	fgsala_art VARCHAR(5),
+	fgsala_pnr VARCHAR(10) NOT NULL,
+	fgsala_hz VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_bed_zusatzinfo (
+	bedzi_bedid INTEGER NOT NULL,
+	bedzi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_marke_zusatzinfo (
+	markezi_marke VARCHAR(10) NOT NULL,
+	markezi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_fi_grafik (
+	figrafik_baureihe VARCHAR(10),
+	figrafik_karosserie VARCHAR(10),
+	figrafik_mospid INTEGER,
+	figrafik_grafikid INTEGER NOT NULL
+);
+
 -- part search: the lines of the illustrations (w_bildtaf; art FZG within a vehicle, ASS without one), the
 -- model columns that the lines are built into, main and function groups, search terms, value-line illustrations
--- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
-
-CREATE TABLE IF NOT EXISTS w_teil_marke (
-	teilm_sachnr VARCHAR(20) NOT NULL,
-	teilm_marke_tps VARCHAR(10),
-	teilm_produktart VARCHAR(10)
-);
-
-CREATE TABLE IF NOT EXISTS w_teil_land (
-	teilland_sachnr VARCHAR(20) NOT NULL,
-	teilland_landkuerzel VARCHAR(5)
-);
 
 CREATE TABLE IF NOT EXISTS w_btzeilen (
 	btzeilen_btnr VARCHAR(20) NOT NULL,
@@ -921,14 +973,6 @@ CREATE TABLE IF NOT EXISTS w_btzeilen_verbauung (
 	btzeilenv_mospid INTEGER NOT NULL
 );
 
--- the quantity of a line, the condition (id and the value J or N) under which it is shown, the
--- illustration it links to, its comment
-ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_menge VARCHAR(10);
-ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedid INTEGER;
-ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedwert CHAR(1);
-ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_verweis VARCHAR(20);
-ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_textcode_kom INTEGER;
-
 CREATE TABLE IF NOT EXISTS w_hgfg (
 	hgfg_marke_tps VARCHAR(10),
 	hgfg_produktart VARCHAR(10),
@@ -942,6 +986,85 @@ CREATE TABLE IF NOT EXISTS w_suchbegriff (
 	suchbegriff_iso VARCHAR(5) NOT NULL,
 	suchbegriff_text VARCHAR(100) NOT NULL,
 	suchbegriff_sachnr VARCHAR(20) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
+	bildtafvl_btnr VARCHAR(20) NOT NULL,
+	bildtafvl_baureihe VARCHAR(10) NOT NULL,
+	bildtafvl_kat VARCHAR(5)
+);
+
+ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
+
+-- administration (issue hashmap-admin): info tool, login log, table configuration, texts
+CREATE TABLE IF NOT EXISTS w_infotool (
+	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
+	info_art VARCHAR(10) NOT NULL,
+	info_filename VARCHAR(100),
+	info_wichtig CHAR(1) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_infotool_gelesen (
+	infog_firma_id VARCHAR(20) NOT NULL,
+	infog_user_id VARCHAR(30) NOT NULL,
+	infog_info_id VARCHAR(20) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_ticker (
+	ticker_id VARCHAR(20) NOT NULL PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS w_logininfo (
+	login_firma_id VARCHAR(20) NOT NULL,
+	login_user_id VARCHAR(30) NOT NULL,
+	login_anzahl INTEGER NOT NULL,
+	login_letzter_login TIMESTAMP,
+	login_letzter_logout TIMESTAMP,
+	PRIMARY KEY (login_firma_id, login_user_id)
+);
+
+CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
+	tabkonf_firma_id VARCHAR(20) NOT NULL,
+	tabkonf_user_id VARCHAR(30) NOT NULL,
+	tabkonf_tabelle VARCHAR(60) NOT NULL,
+	tabkonf_zusatz VARCHAR(60) NOT NULL,
+	tabkonf_position INTEGER NOT NULL,
+	tabkonf_spalte VARCHAR(60)
+);
+
+CREATE TABLE IF NOT EXISTS w_etktext (
+	etktext_id VARCHAR(60) NOT NULL,
+	etktext_iso VARCHAR(5) NOT NULL,
+	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
+	etktext_text VARCHAR(2000),
+	etktext_kommentar VARCHAR(2000)
+);
+
+-- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
+
+CREATE TABLE IF NOT EXISTS w_teil_marke (
+	teilm_sachnr VARCHAR(20) NOT NULL,
+	teilm_marke_tps VARCHAR(10),
+	teilm_produktart VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS w_teil_land (
+	teilland_sachnr VARCHAR(20) NOT NULL,
+	teilland_landkuerzel VARCHAR(5)
+);
+
+-- the quantity of a line, the condition (id and the value J or N) under which it is shown, the
+-- illustration it links to, its comment
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_menge VARCHAR(10);
+
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedid INTEGER;
+
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_bedwert CHAR(1);
+
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_verweis VARCHAR(20);
+
+ALTER TABLE w_btzeilen ADD COLUMN IF NOT EXISTS btzeilen_textcode_kom INTEGER;
+
 CREATE TABLE IF NOT EXISTS w_satz_teil (
 	satzteil_satz VARCHAR(20) NOT NULL,
 	satzteil_sachnr VARCHAR(20) NOT NULL,
@@ -1090,86 +1213,4 @@ CREATE TABLE IF NOT EXISTS w_valueline (
 	vl_marke_tps VARCHAR(10),
 	vl_produktart VARCHAR(10),
 	vl_satz CHAR(1)
-);
-
-CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
-	bildtafvl_btnr VARCHAR(20) NOT NULL,
-	bildtafvl_baureihe VARCHAR(10) NOT NULL,
-	bildtafvl_kat VARCHAR(5)
-);
-
-ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
--- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand
--- for, the options of single vehicles, additional texts of conditions and brands, selection pictures
-
-CREATE TABLE IF NOT EXISTS w_ss_bedingung (
-	ssbed_art VARCHAR(5) NOT NULL,
-	ssbed_code VARCHAR(10) NOT NULL,
-	ssbed_zusatz VARCHAR(5),
-	ssbed_hz VARCHAR(5),
-	ssbed_produktart VARCHAR(10),
-	ssbed_bedid INTEGER,
-	ssbed_textcode INTEGER,
-	ssbed_sicherheit CHAR(1)
-);
-
-CREATE TABLE IF NOT EXISTS w_fgstnr_sala (
-	fgsala_fgstnr VARCHAR(17) NOT NULL,
-	fgsala_art VARCHAR(5),
-	fgsala_pnr VARCHAR(10) NOT NULL,
-	fgsala_hz VARCHAR(5)
-);
-
-CREATE TABLE IF NOT EXISTS w_bed_zusatzinfo (
-	bedzi_bedid INTEGER NOT NULL,
-	bedzi_textcode INTEGER NOT NULL
-);
-
-CREATE TABLE IF NOT EXISTS w_marke_zusatzinfo (
-	markezi_marke VARCHAR(10) NOT NULL,
-	markezi_textcode INTEGER NOT NULL
-);
-
-CREATE TABLE IF NOT EXISTS w_fi_grafik (
-	figrafik_baureihe VARCHAR(10),
-	figrafik_karosserie VARCHAR(10),
-	figrafik_mospid INTEGER,
-	figrafik_grafikid INTEGER NOT NULL
--- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
-CREATE TABLE IF NOT EXISTS w_infotool (
-	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
-	info_art VARCHAR(10) NOT NULL,
-	info_filename VARCHAR(100),
-	info_wichtig CHAR(1) NOT NULL
-);
-CREATE TABLE IF NOT EXISTS w_infotool_gelesen (
-	infog_firma_id VARCHAR(20) NOT NULL,
-	infog_user_id VARCHAR(30) NOT NULL,
-	infog_info_id VARCHAR(20) NOT NULL
-);
-CREATE TABLE IF NOT EXISTS w_ticker (
-	ticker_id VARCHAR(20) NOT NULL PRIMARY KEY
-);
-CREATE TABLE IF NOT EXISTS w_logininfo (
-	login_firma_id VARCHAR(20) NOT NULL,
-	login_user_id VARCHAR(30) NOT NULL,
-	login_anzahl INTEGER NOT NULL,
-	login_letzter_login TIMESTAMP,
-	login_letzter_logout TIMESTAMP,
-	PRIMARY KEY (login_firma_id, login_user_id)
-);
-CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
-	tabkonf_firma_id VARCHAR(20) NOT NULL,
-	tabkonf_user_id VARCHAR(30) NOT NULL,
-	tabkonf_tabelle VARCHAR(60) NOT NULL,
-	tabkonf_zusatz VARCHAR(60) NOT NULL,
-	tabkonf_position INTEGER NOT NULL,
-	tabkonf_spalte VARCHAR(60)
-);
-CREATE TABLE IF NOT EXISTS w_etktext (
-	etktext_id VARCHAR(60) NOT NULL,
-	etktext_iso VARCHAR(5) NOT NULL,
-	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
-	etktext_text VARCHAR(2000),
-	etktext_kommentar VARCHAR(2000)
 );

@@ -28,6 +28,14 @@ public class Filiale implements Serializable {
 		msIdFirma = sIdFirma;
 	}
 
+	/** eine Filiale mit Bezeichnung und Sprache (der Client legt so eine an oder aendert sie) */
+	public Filiale(String sId, String sIdFirma, String sBezeichnung, String sISO, String sRegISO) {
+		this(sId, sIdFirma);
+		msBezeichnung = sBezeichnung;
+		msISO = sISO;
+		msRegISO = sRegISO;
+	}
+
 	/**
 	 * Laedt Bezeichnung und Sprache der Filiale.
 	 */

@@ -23,10 +23,6 @@ public class EinstellungenBasis implements Serializable {
 		return msSprache;
 	}
 
-	public String getSpracheRegion() {
-		return msSpracheRegion;
-	}
-
 	public String getMarke() {
 		return msMarke;
 	}
