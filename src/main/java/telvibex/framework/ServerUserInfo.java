@@ -83,6 +83,10 @@ public class ServerUserInfo implements Serializable {
 		return mSettings.getSprache();
 	}
 
+	public String getSpracheRegion() {
+		return mSettings.getSpracheRegion();
+	}
+
 	/**
 	 * @return ob der Nutzer das Funktionsrecht hat (ohne Liste alle Rechte)
 	 */
@@ -115,10 +119,6 @@ public class ServerUserInfo implements Serializable {
 	public void setKatalogumfang(String sKatalogumfang) {
 		mbEinstellungenDisharmonie |= !Objects.equals(sKatalogumfang, mSettings.getKatalogumfang());
 		mSettings.setKatalogumfang(sKatalogumfang);
-	}
-
-	public String getSpracheRegion() {
-		return mSettings.getSpracheRegion();
 	}
 
 	public String getLenkung() {

@@ -23,6 +23,10 @@ public class EinstellungenBasis implements Serializable {
 		return msSprache;
 	}
 
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
 	public String getMarke() {
 		return msMarke;
 	}
@@ -45,10 +49,6 @@ public class EinstellungenBasis implements Serializable {
 
 	public void setKatalogumfang(String sKatalogumfang) {
 		msKatalogumfang = sKatalogumfang;
-	}
-
-	public String getSpracheRegion() {
-		return msSpracheRegion;
 	}
 
 	public String getLenkung() {
