@@ -242,4 +242,33 @@ public class Nutzer implements Serializable {
 			gObj.freeDBConnectionNutzer(con, "Nutzer");
 		}
 	}
+
+	/**
+	 * @return der Name des Nutzers, null wenn es ihn nicht gibt
+	 */
+	public static String loadNutzerName(String sFirmaId, String sUserId) throws SQLException, DatabaseBusyException {
+		return leseNutzerSpalte(sFirmaId, sUserId, "NutzerName");
+	}
+
+	/**
+	 * @return die Bearbeiternummer des Nutzers (fuer das DMS), null wenn er keine hat
+	 */
+	public static Integer loadBearbeiterNr(String sFirmaId, String sUserId) throws SQLException, DatabaseBusyException {
+		String sNr = leseNutzerSpalte(sFirmaId, sUserId, "BearbeiterNummer");
+		return sNr == null || sNr.trim().length() == 0 ? null : Integer.valueOf(sNr.trim());
+	}
+
+	private static String leseNutzerSpalte(String sFirmaId, String sUserId, String sSpalte) throws SQLException, DatabaseBusyException {
+		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
+		Connection con = gObj.getDBConnectionNutzer("Nutzer.leseNutzerSpalte");
+		try (PreparedStatement stmt = con.prepareStatement(SQLStatements.Firmenkonfiguration.instance.RETRIEVE_SINGLE_NUTZER())) {
+			stmt.setString(1, sFirmaId);
+			stmt.setString(2, sUserId);
+			try (ResultSet res = stmt.executeQuery()) {
+				return res.next() ? res.getString(sSpalte) : null;
+			}
+		} finally {
+			gObj.freeDBConnectionNutzer(con, "Nutzer.leseNutzerSpalte");
+		}
+	}
 }
