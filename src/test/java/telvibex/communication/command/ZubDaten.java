@@ -33,6 +33,7 @@ class ZubDaten {
 				"INSERT INTO w_baureihe (baureihe_baureihe, baureihe_bauart, baureihe_marke_tps, baureihe_produktart, baureihe_vbereich, baureihe_textcode, baureihe_position) VALUES ('E90', 'PKW', 'BMW', 'P', 'BE', 30, 1), ('F10', 'PKW', 'BMW', 'P', 'BE', 33, 2)",
 				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_vbereich, fztyp_ktlgausf, fztyp_karosserie, fztyp_vbez, fztyp_erwvbez, fztyp_lenkung, fztyp_getriebe, fztyp_motor, fztyp_katalysator, fztyp_sichtschutz) VALUES (1001, 'VA11', 'E90', 'VT', 'EUR', 'LIM', '320i', '320i Lim', 'L', 'A', 'N46', 'K', 'N'),"
 						+ " (2001, 'FB11', 'F10', 'VT', 'EUR', 'LIM', '520i', '520i Lim', 'L', 'A', 'N52', 'K', 'N')",
+				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'VA11', 'AB', '10000', '19999', 200801)",
 				"INSERT INTO w_publben (publben_art, publben_bezeichnung, publben_textcode) VALUES ('K', 'LIM', 32)",
 				"INSERT INTO w_vbez_pos (vbezp_baureihe, vbezp_vbez, vbezp_pos) VALUES ('E90', '320i', 1), ('F10', '520i', 1)",
 				"INSERT INTO w_hauptkategorie (hauptkat_id, hauptkat_marke_tps, hauptkat_produktart, hauptkat_textcode, hauptkat_grafikid, hauptkat_pos) VALUES (100, 'BMW', 'P', 10, NULL, 1), (101, 'BMW', 'P', 12, NULL, 2)",

@@ -1,6 +1,5 @@
 package telvibex.app.zub.verwaltung;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,8 +11,8 @@ public class Vorgang extends Datensatz {
 
 	private int mnVorgangsId;
 	private Fahrzeug mFahrzeug;
-	private final List<Integer> maKonfigurationsId = new ArrayList<Integer>();
-	private final List<String> maKonfigurationsNamen = new ArrayList<String>();
+	private List<Integer> maKonfigurationsId;
+	private List<String> maKonfigurationsNamen;
 	private Konfiguration mKonfiguration;
 
 	public int getVorgangsId() {
@@ -32,13 +31,19 @@ public class Vorgang extends Datensatz {
 		mFahrzeug = oFahrzeug;
 	}
 
-	/** die Konfigurationen ohne Angebot */
+	/** die Konfigurationen ohne Angebot; null, wenn es keine gibt */
 	public List<Integer> getKonfigurationsId() {
 		return maKonfigurationsId;
 	}
 
+	/** ihre Namen; null, wenn es keine gibt */
 	public List<String> getKonfigurationsNamen() {
 		return maKonfigurationsNamen;
+	}
+
+	public void setKonfigurationen(List<Integer> aIds, List<String> aNamen) {
+		maKonfigurationsId = aIds;
+		maKonfigurationsNamen = aNamen;
 	}
 
 	/** die zuletzt gesehene Konfiguration */

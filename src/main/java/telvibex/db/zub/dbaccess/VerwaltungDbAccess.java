@@ -288,16 +288,20 @@ public class VerwaltungDbAccess {
 				setzeFahrzeugWert(fzg, ZubDb.text(k, "art"), ZubDb.text(k, "wert"));
 			vorgang.setFahrzeug(fzg);
 		}
+		List<Integer> ids = new ArrayList<Integer>();
+		List<String> namen = new ArrayList<String>();
 		for (Map<String, Object> k : ZubDb.lese(avh().LOAD_VORGANGS_KONFIGURATIONEN(), vorgangsId)) {
-			vorgang.getKonfigurationsId().add(ZubDb.zahl(k.get("id")));
-			vorgang.getKonfigurationsNamen().add(ZubDb.text(k, "name"));
+			ids.add(ZubDb.zahl(k.get("id")));
+			namen.add(ZubDb.text(k, "name"));
 		}
+		if (!ids.isEmpty())
+			vorgang.setKonfigurationen(ids, namen);
 		vorgang.set("angebote", ZubDb.lese(avh().LOAD_VORGANGS_KONFIGURATIONEN_ANGEBOT(), vorgangsId));
 		Object konfig = ZubDb.wert(avh().LOAD_VORGANG_KONFIGURATION_DEFAULT_ID(), vorgangsId, user, firma);
 		if (konfig == null)
 			konfig = ZubDb.wert(avh().LOAD_VORGANG_KONFIGURATION_DEFAULT_ID_FIRST_VIEW(), vorgangsId, firma);
-		if (konfig == null && !vorgang.getKonfigurationsId().isEmpty())
-			konfig = vorgang.getKonfigurationsId().get(0);
+		if (konfig == null && !ids.isEmpty())
+			konfig = ids.get(0);
 		if (konfig != null)
 			vorgang.setKonfiguration(ladeKonfiguration(user, firma, ZubDb.zahl(konfig), iso, regIso));
 		return vorgang;
@@ -343,7 +347,8 @@ public class VerwaltungDbAccess {
 	/**
 	 * Speichert Name und Auf-/Abschlag der Konfiguration des Vorgangs, loescht, aendert und
 	 * ergaenzt ihre Positionen (neue erhalten die naechsten Positionsnummern) und traegt die
-	 * Bildpositionen ein, zu denen ihre Artikel gehoeren, mit den gewaehlten Varianten.
+	 * Bildpositionen ein, zu denen ihre Artikel gehoeren, mit den gewaehlten Varianten; die
+	 * Konfiguration haelt danach die gespeicherten Positionen.
 	 */
 	public static Anfrage speichereKonfiguration(Anfrage anfrage, List<Map<String, Object>> add, List<Map<String, Object>> upd,
 			List<Map<String, Object>> del) throws SQLException, DatabaseBusyException {
@@ -370,8 +375,10 @@ public class VerwaltungDbAccess {
 
 		ZubDb.schreibe(kh().DELETE_KONFIGURATION_BNB_VARIANTEN(), nKonfig);
 		ZubDb.schreibe(kh().DELETE_KONFIGURATION_BNB(), nKonfig);
+		konfig.getPositionen().clear();
+		konfig.getPositionen().addAll(ZubDb.lese(kh().LOAD_KONFIGURATION_POSITIONEN(), nKonfig));
 		StringBuilder teile = new StringBuilder();
-		for (Map<String, Object> p : ZubDb.lese(kh().LOAD_KONFIGURATION_POSITIONEN(), nKonfig))
+		for (Map<String, Object> p : konfig.getPositionen())
 			if (p.get("artikelnr") != null)
 				teile.append(teile.length() == 0 ? "" : ", ").append(ZubDb.zitiere(ZubDb.text(p, "artikelnr")));
 		List<Object> werte = new ArrayList<Object>();

@@ -1,0 +1,166 @@
+package telvibex.communication.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import telvibex.app.zub.verwaltung.Anfrage;
+import telvibex.app.zub.verwaltung.Angebot;
+import telvibex.app.zub.verwaltung.Fahrzeug;
+import telvibex.app.zub.verwaltung.Konfiguration;
+import telvibex.app.zub.verwaltung.Kunde;
+import telvibex.app.zub.verwaltung.Vorgang;
+import telvibex.communication.transferables.Command;
+import telvibex.communication.transferables.TrfZubSuche;
+import telvibex.communication.transferables.TrfZubVerwaltung;
+import telvibex.javaserver.framework.SessionInfo;
+
+/**
+ * The administration of customers, requests, processes, configurations and offers, on the rows
+ * of ZubDaten.
+ */
+public class TrfZubVerwaltungCommandTest {
+
+	private static SessionInfo vera;
+
+	@BeforeClass
+	public static void daten() throws Exception {
+		vera = ZubDaten.anmelden("vera");
+	}
+
+	private static TrfZubVerwaltung verwaltung(Command command, Object... werte) throws Exception {
+		TrfZubVerwaltung trf = new TrfZubVerwaltung();
+		for (int i = 0; i < werte.length; i += 2)
+			trf.setValue((String) werte[i], werte[i + 1]);
+		Befehle.ausfuehren(new TrfZubVerwaltungCommand(), trf, command, vera);
+		assertNull(trf.getError());
+		return trf;
+	}
+
+	private static Kunde kunde(String name, int nummer, String vin) throws Exception {
+		Kunde kunde = new Kunde();
+		kunde.set("name", name);
+		kunde.set("vorname", "Anna");
+		kunde.set("nummer", nummer);
+		Fahrzeug fzg = new Fahrzeug();
+		fzg.setFahrgestellnummer(vin);
+		fzg.setKennzeichen("M-AB 1");
+		kunde.getFahrzeuge().add(fzg);
+		return (Kunde) verwaltung(Command.SPEICHERE_KUNDE, "kunde", kunde).getValue("kunde");
+	}
+
+	/** a new request of the customer for the product of ZubDaten with one configuration of one position */
+	private static Anfrage anfrage(Kunde kunde) throws Exception {
+		Anfrage anfrage = new Anfrage();
+		anfrage.set("name", "Matten fuer " + kunde.get("name"));
+		anfrage.set("marke", "BMW");
+		anfrage.set("produktart", "P");
+		anfrage.set("anlageuser", "vera");
+		anfrage.set("firma", "S1");
+		anfrage.set("filiale", "F1");
+		anfrage.setKunde(kunde);
+		Vorgang vorgang = new Vorgang();
+		vorgang.set("btnr", ZubDaten.PRODUKT);
+		vorgang.set("name", "Fussmatten");
+		vorgang.set("hkid", 100);
+		vorgang.set("ukid", 110);
+		Konfiguration konfig = new Konfiguration();
+		konfig.set("name", "Konfiguration 1");
+		vorgang.setKonfiguration(konfig);
+		anfrage.setVorgang(vorgang);
+		anfrage = (Anfrage) verwaltung(Command.SPEICHERE_ANFRAGE, "anfrage", anfrage).getValue("anfrage");
+		Map<String, Object> position = new HashMap<String, Object>();
+		position.put("artikelnr", "2222222");
+		position.put("menge", 1);
+		position.put("preis", 10.0);
+		List<Map<String, Object>> neu = new ArrayList<Map<String, Object>>();
+		neu.add(position);
+		return (Anfrage) verwaltung(Command.SPEICHERE_KONFIGURATION, "anfrage", anfrage, "addPos", neu).getValue("anfrage");
+	}
+
+	private static Angebot angebot(Konfiguration konfig, Kunde kunde) throws Exception {
+		Angebot angebot = new Angebot();
+		angebot.set("netto", 10.0);
+		angebot.set("bindefrist", 20991231);
+		angebot.set("angebotsname", "Angebot");
+		angebot.setKunde(kunde);
+		verwaltung(Command.SPEICHERE_ANGEBOT, "konfigurationsId", konfig.getKonfigurationsId(), "angebot", angebot, "konfiguration", konfig);
+		return angebot;
+	}
+
+	@Test
+	public void kundeMitFahrzeug() throws Exception {
+		Kunde kunde = kunde("Berger", 4711, "WBAVA11000AB12345");
+		assertTrue(kunde.getKundenId() > 0);
+		TrfZubSuche trf = new TrfZubSuche();
+		trf.setValue("kundennr", "4711");
+		Befehle.ausfuehren(new TrfZubSucheCommand(), trf, Command.ERMITTLE_KUNDE_AUS_NUMMER, vera);
+		Kunde geladen = ((List<Kunde>) trf.getValue("kundenListe")).get(0);
+		assertEquals("Berger", geladen.get("name"));
+		Fahrzeug fzg = geladen.getFahrzeuge().iterator().next();
+		assertEquals("M-AB 1", fzg.getKennzeichen());
+		assertEquals(ZubDaten.MOSPID, fzg.getModellspalte());
+		assertEquals("3er", fzg.getBaureiheBezeichnung());
+
+		verwaltung(Command.LOESCHE_KUNDENFAHRZEUG, "kundenId", kunde.getKundenId(), "vin", "WBAVA11000AB12345");
+		Befehle.ausfuehren(new TrfZubSucheCommand(), trf, Command.ERMITTLE_KUNDE_AUS_NUMMER, vera);
+		assertTrue(((List<Kunde>) trf.getValue("kundenListe")).get(0).getFahrzeuge().isEmpty());
+	}
+
+	@Test
+	public void anfrageVorgangKonfigurationUndAngebot() throws Exception {
+		Anfrage anfrage = anfrage(kunde("Huber", 4712, null));
+		Konfiguration konfig = anfrage.getVorgang().getKonfiguration();
+		assertEquals(1, konfig.getPositionen().size());
+
+		List<?> anfragen = (List<?>) verwaltung(Command.SUCHE_ANFRAGEN, "kundenname", "hub").getValue("AnfrageErgebnisse");
+		assertEquals(1, anfragen.size());
+
+		Anfrage geladen = (Anfrage) verwaltung(Command.LADE_ANFRAGE, "anfrageId", anfrage.getAnfrageId()).getValue("anfrage");
+		assertEquals("Matten fuer Huber", geladen.get("name"));
+		assertEquals("Huber", geladen.getKunde().get("name"));
+		assertEquals("Fussmatten", geladen.getVorgang().get("name"));
+		assertEquals("Innenraum", geladen.getVorgang().get("hkben"));
+		assertEquals("2222222", geladen.getVorgang().getKonfiguration().getPositionen().get(0).get("artikelnr"));
+
+		Angebot angebot = angebot(geladen.getVorgang().getKonfiguration(), geladen.getKunde());
+		Anfrage mitAngebot = (Anfrage) verwaltung(Command.LADE_ANGEBOT, "konfigurationsId", konfig.getKonfigurationsId()).getValue("anfrage");
+		assertEquals(angebot.get("nummer"), mitAngebot.getVorgang().getKonfiguration().getAngebot().get("nummer"));
+		assertEquals("AKTUELL", mitAngebot.getVorgang().getKonfiguration().getAngebot().get("status"));
+		assertEquals(1, ((List<?>) verwaltung(Command.SUCHE_ANGEBOTE, "kundenname", "hub").getValue("AngebotsErgebnisse")).size());
+	}
+
+	@Test
+	public void ueberarbeitetesAngebotWirdErsetztUndLoeschenNimmtAllesMit() throws Exception {
+		Anfrage anfrage = anfrage(kunde("Maier", 4713, null));
+		Konfiguration konfig = anfrage.getVorgang().getKonfiguration();
+		angebot(konfig, anfrage.getKunde());
+		konfig = (Konfiguration) verwaltung(Command.LADE_KONFIGURATION, "konfigurationsId", konfig.getKonfigurationsId()).getValue("konfiguration");
+
+		TrfZubVerwaltung trf = verwaltung(Command.UEBERARBEITE_ANGEBOT, "konfiguration", konfig, "konfigurationTEXT", "Konfiguration");
+		Konfiguration neu = (Konfiguration) trf.getValue("konfiguration");
+		assertEquals("Konfiguration 2", neu.getKonfigurationsName());
+		assertEquals(1, neu.getPositionen().size());
+		assertNull(neu.getAngebot());
+		Konfiguration alt = (Konfiguration) verwaltung(Command.LADE_KONFIGURATION, "konfigurationsId", konfig.getKonfigurationsId())
+				.getValue("konfiguration");
+		assertEquals("ERSETZT", alt.getAngebot().get("status"));
+
+		verwaltung(Command.LOESCHE_ANFRAGE, "anfrageId", anfrage.getAnfrageId());
+		TrfZubVerwaltung weg = new TrfZubVerwaltung();
+		weg.setValue("konfigurationsId", neu.getKonfigurationsId());
+		Befehle.ausfuehren(new TrfZubVerwaltungCommand(), weg, Command.LADE_KONFIGURATION, vera);
+		assertNotNull(weg.getError());
+		assertEquals(0, verwaltung(Command.ERMITTLE_ANZAHL_KONFIG_VON_VORGANG, "vorgangsId", anfrage.getVorgang().getVorgangsId())
+				.getValue("anzahlSuchergebnisse"));
+	}
+}
