@@ -765,4 +765,65 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return " AND fztyp_lenkung IN (#)";
 		}
 	}
+
+	public static final class BteAnzeige extends SQLStatements.BteAnzeige {
+		private static final String VERBAUT = "SELECT btzeilenv_mospid FROM w_btzeilen_verbauung WHERE btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos";
+		/** die Zeilen einer Modellspalte: ohne Verbauung oder in ihr verbaut */
+		private static final String MOSP = " AND (NOT EXISTS (" + VERBAUT + ") OR EXISTS (" + VERBAUT + " AND btzeilenv_mospid = ?))";
+
+		@Override public final String LOAD_HOTSPOTS() {
+			return "SELECT hs_bildposnr bildnummer, hs_x x, hs_y y FROM w_hotspot WHERE hs_btnr = ? ORDER BY bildnummer";
+		}
+		@Override public final String LOAD_BTZEILEN_FZG() {
+			return LOAD_BTZEILEN_UGB() + MOSP;
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return SatzEinzelteile.TC_CHECK;
+		}
+		/** die Zeilen der Fahrzeuge eines Typs */
+		@Override public final String LOAD_BTZEILEN_CP_FZG() {
+			return LOAD_BTZEILEN_UGB() + " AND EXISTS (SELECT btzeilenv_mospid FROM w_btzeilen_verbauung, w_fztyp WHERE btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos AND fztyp_mospid = btzeilenv_mospid AND fztyp_typschl = ?)";
+		}
+		/** Typ und Produktion der Fahrzeuge einer Modellspalte */
+		@Override public final String CP_FZG_TYP_WERK() {
+			return "SELECT DISTINCT fgstnr_typschl typ, fgstnr_prod prod FROM w_fgstnr WHERE fgstnr_mospid = ? ORDER BY typ";
+		}
+		@Override public final String LOAD_BTZEILEN_UGB() {
+			return "SELECT btzeilen_pos pos, btzeilen_bildposnr bildnummer, btzeilen_sachnr sachnummer, tb.ben_text benennung, t.teil_benennzus zusatz, btzeilen_menge menge, btzeilen_bedid bedid, btzeilen_bedwert bedwert, btzeilen_eins einsatz, btzeilen_auslf auslauf, btzeilen_verweis verweis, kb.ben_text kommentar FROM w_btzeilen LEFT OUTER JOIN w_ben_gk kb ON kb.ben_textcode = btzeilen_textcode_kom AND kb.ben_iso = ? LEFT OUTER JOIN w_teil t ON t.teil_sachnr = btzeilen_sachnr LEFT OUTER JOIN w_ben_gk tb ON tb.ben_textcode = t.teil_textcode AND tb.ben_iso = ? WHERE btzeilen_btnr = ?";
+		}
+		@Override public final String LOAD_KOMMENTARE_FZG() {
+			return LOAD_KOMMENTARE_UGB();
+		}
+		@Override public final String LOAD_KOMMENTARE_UGB() {
+			return "SELECT ben_text kommentar FROM w_bildtaf_komm, w_ben_gk WHERE ben_textcode = btkomm_textcode AND ben_iso = ? AND btkomm_btnr = ? ORDER BY btkomm_pos";
+		}
+		@Override public final String LOAD_BEDINGUNGEN_FZG() {
+			return "SELECT DISTINCT btzeilen_bedid id, ben_text benennung FROM w_btzeilen, w_bed LEFT OUTER JOIN w_ben_gk ON ben_textcode = bed_textcode AND ben_iso = ? WHERE bed_elemid = btzeilen_bedid AND btzeilen_btnr = ? ORDER BY id";
+		}
+		@Override public final String LOAD_BTE_BEDINGUNGEN_FZG() {
+			return LOAD_BEDINGUNGEN_FZG().replace(" ORDER BY id", MOSP + " ORDER BY id");
+		}
+		/** die anderen Bedingungen der ausschliesslichen Gruppe einer Bedingung */
+		@Override public final String LOAD_UEBERBEDINGUNGEN_FZG() {
+			return "SELECT b.bed_elemid id, ben_text benennung FROM w_bed a, w_eg, w_bed b LEFT OUTER JOIN w_ben_gk ON ben_textcode = b.bed_textcode AND ben_iso = ? WHERE a.bed_elemid = ? AND eg_id = a.bed_egid AND eg_exklusiv = 'J' AND b.bed_egid = a.bed_egid AND b.bed_elemid <> a.bed_elemid ORDER BY id";
+		}
+		@Override public final String LOAD_BTVERWEISE_FZG() {
+			return LOAD_BTVERWEISE_UGB().replace(" ORDER BY", MOSP + " ORDER BY");
+		}
+		@Override public final String LOAD_BTVERWEISE_UGB() {
+			return "SELECT DISTINCT btzeilen_verweis verweis FROM w_btzeilen WHERE btzeilen_btnr = ? AND btzeilen_verweis IS NOT NULL ORDER BY verweis";
+		}
+		@Override public final String LOAD_JA_NEIN_TEXT() {
+			return "SELECT publben_bezeichnung wert, ben_text benennung FROM w_publben, w_ben_gk WHERE publben_art = 'JANEIN' AND ben_textcode = publben_textcode AND ben_iso = ?";
+		}
+		@Override public final String LOAD_AZEICHEN() {
+			return "SELECT publben_bezeichnung zeichen, ben_text benennung FROM w_publben, w_ben_gk WHERE publben_art = 'AZEICHEN' AND ben_textcode = publben_textcode AND ben_iso = ?";
+		}
+		@Override public final String LOAD_ANZAHL_REL_KAMPAGNEN() {
+			return "SELECT COUNT(DISTINCT kamp_id) anzahl FROM w_kampagne, w_btzeilen WHERE kamp_sachnr = btzeilen_sachnr AND btzeilen_btnr = ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL_KAMPAGNE() {
+			return " AND (kamp_landkuerzel IS NULL OR kamp_landkuerzel = ?)";
+		}
+	}
 }

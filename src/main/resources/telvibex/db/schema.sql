@@ -1083,3 +1083,18 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 	bildtafvl_baureihe VARCHAR(10) NOT NULL,
 	bildtafvl_kat VARCHAR(5)
 );
+
+-- illustration display: the hotspots of the picture numbers, the campaigns of parts
+
+CREATE TABLE IF NOT EXISTS w_hotspot (
+	hs_btnr VARCHAR(20) NOT NULL,
+	hs_bildposnr VARCHAR(5),
+	hs_x INTEGER,
+	hs_y INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_kampagne (
+	kamp_id INTEGER NOT NULL,
+	kamp_sachnr VARCHAR(20),
+	kamp_landkuerzel VARCHAR(5)
+);
