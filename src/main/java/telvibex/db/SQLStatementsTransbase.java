@@ -109,7 +109,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT sprache_iso iso, sprache_regiso regIso, ben_text benennung FROM w_sprache, w_ben_gk WHERE sprache_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY ben_text";
 		}
 		@Override public final String RETRIEVE_REGIONEN() {
-			return "SELECT region_id region, ben_text benennung FROM w_region, w_ben_gk WHERE region_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY region_id";
+			return "SELECT region_id region FROM w_region ORDER BY region_id";
 		}
 		@Override public final String RETRIEVE_COUNT_MODSPALTEN() {
 			return "SELECT COUNT(*) anzahl FROM w_fztyp, w_baureihe WHERE fztyp_baureihe = baureihe_baureihe AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
@@ -169,7 +169,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT konfig_dms_verwenden dmsVerwenden FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String LOAD_KONFIGURATION() {
-			return "SELECT konfig_dms_verwenden dmsVerwenden, konfig_hd_strasse strasse, konfig_hd_plz plz, konfig_hd_ort ort, konfig_hd_telefon telefon, konfig_hnr_auto haendlernummerAuto, konfig_hnr_motorrad haendlernummerMotorrad, konfig_mwst_hoch mwstHoch, konfig_mwst_niedrig mwstNiedrig, konfig_kdnr_barverkauf kundennummerBarverkauf, konfig_abwicklung abwicklung FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+			return "SELECT konfig_dms_verwenden dmsVerwenden, konfig_hd_zeile1 zeile1, konfig_hd_strasse strasse, konfig_hd_plz plz, konfig_hd_ort ort, konfig_hd_telefon telefon, konfig_hnr_auto haendlernummerAuto, konfig_hnr_motorrad haendlernummerMotorrad, konfig_mwst_hoch mwstHoch, konfig_mwst_niedrig mwstNiedrig, konfig_mwst_3 mwst3, konfig_mwst_4 mwst4, konfig_mwst_altteile mwstAltteile, konfig_kdnr_barverkauf kundennummerBarverkauf, konfig_abwicklung abwicklung, konfig_datenabgleich datenabgleich, konfig_mailserver mailserver FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String DELETE_KONFIGURATION() {
 			return "DELETE FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
@@ -178,10 +178,10 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "DELETE FROM w_zub_konfig WHERE konfigz_firma_id = ? AND konfigz_filiale_id = ?";
 		}
 		@Override public final String INSERT_KONFIGURATION() {
-			return "INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_dms_verwenden, konfig_hd_strasse, konfig_hd_plz, konfig_hd_ort, konfig_hd_telefon, konfig_hnr_auto, konfig_hnr_motorrad, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_kdnr_barverkauf, konfig_abwicklung) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+			return "INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_dms_verwenden, konfig_hd_zeile1, konfig_hd_strasse, konfig_hd_plz, konfig_hd_ort, konfig_hd_telefon, konfig_hnr_auto, konfig_hnr_motorrad, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_mwst_3, konfig_mwst_4, konfig_mwst_altteile, konfig_kdnr_barverkauf, konfig_abwicklung) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 		}
 		@Override public final String UPDATE_KONFIGURATION() {
-			return "UPDATE w_konfig SET konfig_dms_verwenden = ?, konfig_hd_strasse = ?, konfig_hd_plz = ?, konfig_hd_ort = ?, konfig_hd_telefon = ?, konfig_hnr_auto = ?, konfig_hnr_motorrad = ?, konfig_mwst_hoch = ?, konfig_mwst_niedrig = ?, konfig_kdnr_barverkauf = ?, konfig_abwicklung = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
+			return "UPDATE w_konfig SET konfig_dms_verwenden = ?, konfig_hd_zeile1 = ?, konfig_hd_strasse = ?, konfig_hd_plz = ?, konfig_hd_ort = ?, konfig_hd_telefon = ?, konfig_hnr_auto = ?, konfig_hnr_motorrad = ?, konfig_mwst_hoch = ?, konfig_mwst_niedrig = ?, konfig_mwst_3 = ?, konfig_mwst_4 = ?, konfig_mwst_altteile = ?, konfig_kdnr_barverkauf = ?, konfig_abwicklung = ? WHERE konfig_firma_id = ? AND konfig_filiale_id = ?";
 		}
 		@Override public final String SELECT_RECHNUNGSNUMMER_FOR_UPDATE() {
 			return "SELECT konfig_rechnungsnummer rechnungsnummer FROM w_konfig WHERE konfig_firma_id = ? AND konfig_filiale_id = ? FOR UPDATE";
@@ -226,7 +226,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT recht_id RechtId, ben_text benennung FROM w_recht, w_ben_gk WHERE recht_textcode = ben_textcode AND ben_iso = ? AND ben_regiso = ? ORDER BY recht_id";
 		}
 		@Override public final String RETRIEVE_NUTZER_FUNKTIONSRECHTE() {
-			return "SELECT userrecht_recht_id RechtId FROM w_user_recht WHERE userrecht_firma_id = ? AND userrecht_user_id = ?";
+			return "SELECT userrecht_recht_id RechtId, ben_text benennung FROM w_user_recht LEFT OUTER JOIN w_recht ON recht_id = userrecht_recht_id LEFT OUTER JOIN w_ben_gk ON ben_textcode = recht_textcode AND ben_iso = ? AND ben_regiso = ? WHERE userrecht_firma_id = ? AND userrecht_user_id = ? ORDER BY userrecht_recht_id";
 		}
 		@Override public final String RETRIEVE_NUTZER_BERECHTIGUNGEN() {
 			return "SELECT userber_art Art, userber_wert Wert FROM w_user_berechtigung WHERE userber_firma_id = ? AND userber_user_id = ?";
@@ -286,13 +286,13 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "UPDATE w_teileliste_si SET tlsi_filiale_id = ? WHERE tlsi_firma_id = ? AND tlsi_filiale_id = ? AND tlsi_tl_id IN (SELECT tl_id FROM w_teileliste WHERE tl_firma_id = ? AND tl_user_id = ?)";
 		}
 		@Override public final String RETRIEVE_USERINFO() {
-			return "SELECT user_name name, user_default_filiale_id defaultFiliale, user_marktid marktId, user_bearbeiternummer bearbeiterNummer FROM w_user WHERE user_firma_id = ? AND user_id = ?";
+			return "SELECT u.user_name name, u.user_passwort passwort, u.user_default_filiale_id defaultFiliale, f.filiale_bezeichnung filialeBezeichnung, f.filiale_iso iso, f.filiale_regiso regIso, u.user_marktid marktId, u.user_bearbeiternummer bearbeiterNummer FROM w_user u LEFT OUTER JOIN w_filiale f ON f.filiale_firma_id = u.user_firma_id AND f.filiale_id = u.user_default_filiale_id WHERE u.user_firma_id = ? AND u.user_id = ?";
 		}
 		@Override public final String UPDATE_DEFAULT_FILIALE() {
 			return "UPDATE w_user SET user_default_filiale_id = ? WHERE user_firma_id = ? AND user_id = ?";
 		}
 		@Override public final String RETRIEVE_EINEFIRMAFILIALENUTZER() {
-			return "SELECT COUNT(*) anzahl FROM w_firma, w_filiale, w_user WHERE filiale_firma_id = firma_id AND user_firma_id = firma_id";
+			return "SELECT user_id userId FROM w_firma, w_filiale, w_user WHERE filiale_firma_id = firma_id AND user_firma_id = firma_id";
 		}
 		@Override public final String RETRIEVE_USER_BY_DEFAULT_FILIALE() {
 			return "SELECT user_id userId, user_name name FROM w_user WHERE user_firma_id = ? AND user_default_filiale_id = ? ORDER BY user_id";
@@ -407,6 +407,621 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 		@Override public final boolean PRICE_FIELD_getIsQuoted(int pIndex) {
 			return PRICE_FIELDS_QUOTED[pIndex];
+		}
+	}
+
+	/**
+	 * Teilesuche mit Fahrzeug: in den Bildtafelzeilen, die in der Modellspalte verbaut sind. Die
+	 * Suchanweisungen beginnen mit den Parametern Sprache, Modellspalte, Katalogumfang (zweimal; ALLE
+	 * nimmt jede Zeile), dann folgen die Suchwerte.
+	 */
+	public static final class TeilesucheFzg extends SQLStatements.TeilesucheFzg {
+		private static final String FROM = " FROM w_bildtaf JOIN w_btzeilen ON btzeilen_btnr = bildtaf_btnr JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos";
+		private static final String WHERE = " WHERE btzeilenv_mospid = ? AND (? = 'ALLE' OR btzeilen_kat IS NULL OR btzeilen_kat = ?)";
+		private static final String BTE = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String SNR = "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg" + FROM
+				+ " JOIN w_teil ON teil_sachnr = btzeilen_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ?" + WHERE;
+		private static final String BTE_ORDER = " ORDER BY hg, fg, pos, nummer";
+		private static final String SNR_ORDER = " ORDER BY benennung, hg, fg, nummer";
+		private static final String BEGRIFF = " IN (SELECT suchbegriff_sachnr FROM w_suchbegriff WHERE suchbegriff_iso = ? AND UPPER(suchbegriff_text) LIKE UPPER(?))";
+		/** Zeilen der Modellspalte; Parameter: Modellspalte, Wert des Fahrzeugs */
+		private static final String ZEILEN = " FROM w_btzeilen JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos WHERE btzeilenv_mospid = ? AND ";
+		/** Bildtafeln mit Grafik; Parameter wie BTE, dann Hauptgruppe */
+		private static final String BTE_GRAF = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos, bildtaf_grafikid grafikid" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?";
+		private static final String MIT_GRAFIK_VOR = "SELECT b.*, grafik_format format, grafik_blob grafik FROM (";
+		private static final String MIT_GRAFIK_NACH = ") b LEFT OUTER JOIN w_grafik ON grafik_grafikid = b.grafikid ORDER BY b.hg, b.fg, b.pos, b.nummer";
+		/** Funktionsgruppen einer Hauptgruppe; Parameter: Sprache, Hauptgruppe, Marke, dann Produktart oder Modellspalte */
+		private static final String FGS = "SELECT hgfg_fg fg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_hg = ? AND hgfg_fg IS NOT NULL AND hgfg_marke_tps = ?";
+		private static final String FGS_MOSP = FGS + " AND hgfg_fg IN (SELECT bildtaf_fg" + FROM + " WHERE bildtaf_hg = hgfg_hg AND btzeilenv_mospid = ?)";
+
+		@Override public final String RETRIEVE_HGS() {
+			// Parameter: Modellspalte, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_hg hg" + FROM + WHERE + " ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGS_GRAF() {
+			// Parameter: Sprache, Marke, Produktart, Modellspalte, Katalogumfang (2x)
+			return "SELECT hgfg_hg hg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_fg IS NULL AND hgfg_marke_tps = ? AND hgfg_produktart = ? AND hgfg_hg IN (SELECT bildtaf_hg"
+					+ FROM + WHERE + ") ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF() {
+			return FGS + " AND hgfg_produktart = ? ORDER BY fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MOSP() {
+			return FGS_MOSP + " ORDER BY fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MIT_GRAFIKEN() {
+			return "SELECT f.*, grafik_format format, grafik_blob grafik FROM (" + FGS + " AND hgfg_produktart = ?) f LEFT OUTER JOIN w_grafik ON grafik_grafikid = f.grafikid ORDER BY f.fg";
+		}
+		@Override public final String RETRIEVE_FGS_GRAF_MOSP_MIT_GRAFIKEN() {
+			return "SELECT f.*, grafik_format format, grafik_blob grafik FROM (" + FGS_MOSP + ") f LEFT OUTER JOIN w_grafik ON grafik_grafikid = f.grafikid ORDER BY f.fg";
+		}
+		@Override public final String RETRIEVE_HGFGS() {
+			// Parameter: Modellspalte, Katalogumfang (2x), Hauptgruppe
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " AND bildtaf_hg = ? ORDER BY hg, fg";
+		}
+		@Override public final String RETRIEVE_ALL_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " ORDER BY hg, fg";
+		}
+		@Override public final String SEARCH_BT_BENENNUNG() {
+			return BTE + " AND UPPER(ben_text) LIKE UPPER(?)" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_SONDERLOCKE() {
+			// fuer Schriften ohne Gross- und Kleinbuchstaben
+			return BTE + " AND ben_text LIKE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_TR() {
+			return BTE + " AND ben_text LIKE INSENSITIVE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BEGRIFF() {
+			// Suchwerte: Sprache, Suchbegriff
+			return BTE + " AND btzeilen_sachnr" + BEGRIFF + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_BEGRIFF_NEU() {
+			// Suchwerte: Sprache, Suchbegriff, Suchbegriff; auch die Benennung der Bildtafel
+			return BTE + " AND (btzeilen_sachnr" + BEGRIFF + " OR UPPER(ben_text) LIKE UPPER(?))" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BILDTAFS_LENKUNG() {
+			// Bildtafeln mit Zeilen nur fuer die andere Lenkung
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_lenkg IS NOT NULL AND btzeilen_lenkg <> ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_GETRIEBE() {
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_automatik IS NOT NULL AND btzeilen_automatik <> ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_EINSATZ() {
+			// Wert: Produktionsdatum JJJJMMTT; Zeilen, die erst danach eingesetzt werden
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_eins > ?";
+		}
+		@Override public final String SEARCH_BILDTAFS_AUSLAUF() {
+			return "SELECT DISTINCT btzeilen_btnr nummer" + ZEILEN + "btzeilen_auslf < ?";
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG() {
+			return SNR + " AND UPPER(ben_text) LIKE UPPER(?)" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_SONDERLOCKE() {
+			return SNR + " AND ben_text LIKE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_TR() {
+			return SNR + " AND ben_text LIKE INSENSITIVE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_BEGRIFF() {
+			return SNR + " AND teil_sachnr" + BEGRIFF + SNR_ORDER;
+		}
+		@Override public final String SEARCH_BT_SACHNUMMER_COMPL() {
+			return BTE + " AND btzeilen_sachnr = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_SNR_SACHNUMMER_INCOMPL() {
+			// Suchwert: Muster der Sachnummer (LIKE)
+			return SNR + " AND teil_sachnr LIKE ?" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return SNR + " AND teil_sachnr IN (SELECT fremdsnr_sachnr FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?)" + SNR_ORDER;
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN() {
+			// je Sachnummer einmal ausgefuehrt; Bildtafeln, die eine der Sachnummern enthalten
+			return BTE + " AND btzeilen_sachnr = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BTZEILEN_LENKUNG() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_lenkg IS NOT NULL AND btzeilen_lenkg <> ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_GETRIEBE() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_automatik IS NOT NULL AND btzeilen_automatik <> ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_EINSATZ() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_eins > ?";
+		}
+		@Override public final String SEARCH_BTZEILEN_AUSLAUF() {
+			return "SELECT btzeilen_btnr nummer, btzeilen_pos pos" + ZEILEN + "btzeilen_auslf < ?";
+		}
+		@Override public final String SEARCH_BT_HGFG() {
+			// Suchwerte: Hauptgruppe, Funktionsgruppe (LIKE, % fuer alle)
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg LIKE ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_ALL_BT_NUMBERS() {
+			// Parameter: Modellspalte, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_btnr nummer" + FROM + WHERE + " ORDER BY nummer";
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH() {
+			return BTE_GRAF + WHERE + " AND bildtaf_hg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH() {
+			return BTE_GRAF + WHERE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_CENTRAL() {
+			// ohne Katalogumfang; Parameter: Sprache, Modellspalte, Hauptgruppe, Funktionsgruppe
+			return BTE_GRAF + " WHERE btzeilenv_mospid = ? AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + WHERE + " AND bildtaf_hg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + WHERE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String CHECK_BT_HG_GRAFISCH() {
+			// Parameter: Modellspalte, Katalogumfang (2x), Hauptgruppe
+			return "SELECT COUNT(DISTINCT bildtaf_btnr) anzahl" + FROM + WHERE + " AND bildtaf_hg = ?";
+		}
+		@Override public final String SEARCH_BILDTAF_HGFG() {
+			// Suchwerte: Hauptgruppe, Funktionsgruppe
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_NUR_NICHT_SICHERHEITSRELEVANTE_BILDTAFELN() {
+			return BTE + " AND NOT EXISTS (SELECT 1 FROM w_btzeilen s WHERE s.btzeilen_btnr = bildtaf_btnr AND s.btzeilen_sicher = 'J')" + BTE_ORDER;
+		}
+		@Override public final String SEARCH_KABELBAUM_CHANGEPOINTS() {
+			// Parameter: Modellspalte, Bildtafel; die Zeilen der Kabelbaeume mit Einsatz und Auslauf
+			return "SELECT btzeilen_pos pos, btzeilen_sachnr sachnummer, btzeilen_eins einsatz, btzeilen_auslf auslauf" + ZEILEN
+					+ "btzeilen_btnr = ? AND btzeilen_sachnr IN (SELECT teil_sachnr FROM w_teil WHERE teil_art = 'KB') ORDER BY einsatz, pos";
+		}
+		@Override public final String SEARCH_BT_NUMMER_COMPL() {
+			return BTE + " AND bildtaf_btnr = ?" + BTE_ORDER;
+		}
+	}
+
+	public static final class TeilesucheAllgemein extends SQLStatements.TeilesucheAllgemein {
+		@Override public final String LOAD_MARKT_BENENNUNG() {
+			// Parameter: Sprache, Markt
+			return "SELECT ben_text benennung FROM w_markt_ipac JOIN w_ben_gk ON ben_textcode = marktipac_textcode AND ben_iso = ? WHERE marktipac_id = ?";
+		}
+	}
+
+	/**
+	 * Teilesuche ohne Fahrzeug: in den Bildtafeln der Art ASS einer Marke und Produktart. Die
+	 * Suchanweisungen beginnen mit den Parametern Sprache, Marke, Produktart, Katalogumfang
+	 * (zweimal), dann folgen die Suchwerte wie bei {@link TeilesucheFzg}.
+	 */
+	public static final class TeilesucheAss extends SQLStatements.TeilesucheAss {
+		private static final String FROM = " FROM w_bildtaf JOIN w_bildtaf_marke ON bildtafm_btnr = bildtaf_btnr JOIN w_btzeilen ON btzeilen_btnr = bildtaf_btnr";
+		private static final String WHERE = " WHERE bildtaf_bteart = 'ASS' AND bildtafm_marke_tps = ? AND bildtaf_produktart = ? AND (? = 'ALLE' OR btzeilen_kat IS NULL OR btzeilen_kat = ?)";
+		private static final String BTE = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String SNR = "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg" + FROM
+				+ " JOIN w_teil ON teil_sachnr = btzeilen_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ?" + WHERE;
+		private static final String BEGRIFF = " IN (SELECT suchbegriff_sachnr FROM w_suchbegriff WHERE suchbegriff_iso = ? AND UPPER(suchbegriff_text) LIKE UPPER(?))";
+		private static final String BTE_GRAF = "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos, bildtaf_grafikid grafikid" + FROM
+				+ " LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?" + WHERE;
+		private static final String MIT_GRAFIK_VOR = "SELECT b.*, grafik_format format, grafik_blob grafik FROM (";
+		private static final String MIT_GRAFIK_NACH = ") b LEFT OUTER JOIN w_grafik ON grafik_grafikid = b.grafikid ORDER BY b.hg, b.fg, b.pos, b.nummer";
+
+		@Override public final String RETRIEVE_HGS() {
+			// Parameter: Marke, Produktart, Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_hg hg" + FROM + WHERE + " ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGS_GRAF() {
+			// Parameter: Sprache, Marke, Produktart, Marke, Produktart, Katalogumfang (2x)
+			return "SELECT hgfg_hg hg, ben_text benennung, hgfg_grafikid grafikid FROM w_hgfg LEFT OUTER JOIN w_ben_gk ON ben_textcode = hgfg_textcode AND ben_iso = ? WHERE hgfg_fg IS NULL AND hgfg_marke_tps = ? AND hgfg_produktart = ? AND hgfg_hg IN (SELECT bildtaf_hg"
+					+ FROM + WHERE + ") ORDER BY hg";
+		}
+		@Override public final String RETRIEVE_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " AND bildtaf_hg = ? ORDER BY hg, fg";
+		}
+		@Override public final String RETRIEVE_ALL_HGFGS() {
+			return "SELECT DISTINCT bildtaf_hg hg, bildtaf_fg fg" + FROM + WHERE + " ORDER BY hg, fg";
+		}
+		@Override public final String SEARCH_BT_BENENNUNG() {
+			return BTE + " AND UPPER(ben_text) LIKE UPPER(?)" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_SONDERLOCKE() {
+			return BTE + " AND ben_text LIKE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BENENNUNG_TR() {
+			return BTE + " AND ben_text LIKE INSENSITIVE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_BEGRIFF() {
+			return BTE + " AND btzeilen_sachnr" + BEGRIFF + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG() {
+			return SNR + " AND UPPER(ben_text) LIKE UPPER(?)" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_SONDERLOCKE() {
+			return SNR + " AND ben_text LIKE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BENENNUNG_TR() {
+			return SNR + " AND ben_text LIKE INSENSITIVE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_BEGRIFF() {
+			return SNR + " AND teil_sachnr" + BEGRIFF + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_BT_SACHNUMMER_COMPL() {
+			return BTE + " AND btzeilen_sachnr = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_SNR_SACHNUMMER_INCOMPL() {
+			return SNR + " AND teil_sachnr LIKE ?" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return SNR + " AND teil_sachnr IN (SELECT fremdsnr_sachnr FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?)" + ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER();
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN() {
+			return BTE + " AND btzeilen_sachnr = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HGFG() {
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg LIKE ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH() {
+			return BTE_GRAF + " AND bildtaf_hg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH() {
+			return BTE_GRAF + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BT_HG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + " AND bildtaf_hg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String SEARCH_BT_HG_FG_GRAFISCH_MIT_GRAFIKEN() {
+			return MIT_GRAFIK_VOR + BTE_GRAF + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + MIT_GRAFIK_NACH;
+		}
+		@Override public final String CHECK_BT_HG_GRAFISCH() {
+			// Parameter: Marke, Produktart, Katalogumfang (2x), Hauptgruppe
+			return "SELECT COUNT(DISTINCT bildtaf_btnr) anzahl" + FROM + WHERE + " AND bildtaf_hg = ?";
+		}
+		@Override public final String SEARCH_BILDTAF_HGFG() {
+			return BTE + " AND bildtaf_hg = ? AND bildtaf_fg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String SEARCH_BILDTAF_HG() {
+			return BTE + " AND bildtaf_hg = ?" + ORDER_BY_POS();
+		}
+		@Override public final String ORDER_BY_POS() {
+			return " ORDER BY hg, fg, pos, nummer";
+		}
+		@Override public final String ORDER_BY_BENENNUNG_HG_UG_SACHNUMMER() {
+			return " ORDER BY benennung, hg, fg, nummer";
+		}
+		@Override public final String SEARCH_BT_NUMMER_COMPL() {
+			return BTE + " AND bildtaf_btnr = ?" + ORDER_BY_POS();
+		}
+	}
+
+	/**
+	 * Teileverwendung nach Benennung oder Sachnummer: in welchen Baureihen und Modellspalten einer
+	 * Marke und Produktart ein Teil verbaut ist.
+	 */
+	public static final class TeilevwdgBen extends SQLStatements.TeilevwdgBen {
+		private static final String VERBAUT = " FROM w_btzeilen JOIN w_btzeilen_verbauung ON btzeilenv_btnr = btzeilen_btnr AND btzeilenv_pos = btzeilen_pos JOIN w_fztyp ON fztyp_mospid = btzeilenv_mospid JOIN w_baureihe ON baureihe_baureihe = fztyp_baureihe";
+		/** Teile einer Benennung; Parameter: Sprache, Benennung, Marke, Produktart */
+		private static final String TEILE_BEN = "SELECT teil_sachnr FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE ";
+		private static final String MARKE_PROD = " AND baureihe_marke_tps = ? AND baureihe_produktart = ?";
+		private static final String BAUREIHEN = "SELECT DISTINCT baureihe_baureihe baureihe, baureihe_position position" + VERBAUT + " WHERE btzeilen_sachnr IN (" + TEILE_BEN;
+		private static final String MOSP = "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE fztyp_baureihe = ? AND btzeilen_sachnr IN (" + TEILE_BEN;
+
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return BAUREIHEN + "UPPER(ben_text) LIKE UPPER(?))" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_SONDERLOCKE() {
+			return BAUREIHEN + "ben_text LIKE ?)" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_TR() {
+			return BAUREIHEN + "ben_text LIKE INSENSITIVE ?)" + MARKE_PROD + " ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN() {
+			// Parameter: Baureihe, Sprache, Benennung
+			return MOSP + "UPPER(ben_text) LIKE UPPER(?)) ORDER BY vbez, mospid";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN_SONDERLOCKE() {
+			return MOSP + "ben_text LIKE ?) ORDER BY vbez, mospid";
+		}
+		@Override public final String MODELLSPALTEN_STMT() {
+			// Parameter: Baureihe
+			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez FROM w_fztyp WHERE fztyp_baureihe = ? ORDER BY vbez, mospid";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN_TNR() {
+			// Parameter: Sachnummer, Marke, Produktart, Region
+			return "SELECT DISTINCT baureihe_baureihe baureihe, baureihe_position position" + VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD
+					+ " AND fztyp_region = ? ORDER BY position, baureihe";
+		}
+		@Override public final String RETRIEVE_MODELLSPALTEN_TNR() {
+			// Parameter: Sachnummer, Baureihe, Region
+			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE btzeilen_sachnr = ? AND fztyp_baureihe = ? AND fztyp_region = ? ORDER BY vbez, mospid";
+		}
+		@Override public final String SEARCH_SNR_TVBENENNUNG() {
+			// Parameter: Sprache, Benennung, Marke, Produktart; Teile, die in der Marke und Produktart verbaut sind
+			return "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE UPPER(ben_text) LIKE UPPER(?) AND teil_sachnr IN (SELECT btzeilen_sachnr"
+					+ VERBAUT + " WHERE 1 = 1" + MARKE_PROD + ") ORDER BY benennung, nummer";
+		}
+		@Override public final String SEARCH_SNR_TVBENENNUNG_SONDERLOCKE() {
+			return "SELECT DISTINCT teil_sachnr nummer, ben_text benennung, teil_hauptgr hg, teil_untergrup fg FROM w_teil JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE ben_text LIKE ? AND teil_sachnr IN (SELECT btzeilen_sachnr"
+					+ VERBAUT + " WHERE 1 = 1" + MARKE_PROD + ") ORDER BY benennung, nummer";
+		}
+		@Override public final String SEARCH_BT_SACHNUMMERN_TVBEN() {
+			// Parameter: Sprache, Sachnummer, Marke, Produktart, Region; die Bildtafeln, in denen das Teil in einer Modellspalte der Region verbaut ist
+			return "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos FROM w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE bildtaf_btnr IN (SELECT btzeilen_btnr"
+					+ VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD + " AND fztyp_region = ?) ORDER BY hg, fg, pos, nummer";
+		}
+	}
+
+	/** Die Bildtafeln der Value Line, mit Fahrzeug die seiner Baureihe */
+	public static final class TeilesucheSpezifischValueLineFzg extends SQLStatements.TeilesucheSpezifischValueLineFzg {
+		@Override public final String RETRIEVE_BTES_VALUE_LINE() {
+			// Parameter: Sprache, Modellspalte, Modellspalte (0 = ohne Fahrzeug), Katalogumfang (2x)
+			return "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos FROM w_bildtaf JOIN w_bildtaf_valueline ON bildtafvl_btnr = bildtaf_btnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ?"
+					+ " WHERE (bildtafvl_baureihe IN (SELECT fztyp_baureihe FROM w_fztyp WHERE fztyp_mospid = ?) OR ? = 0) AND (? = 'ALLE' OR bildtafvl_kat IS NULL OR bildtafvl_kat = ?) ORDER BY hg, fg, pos, nummer";
+		}
+	}
+
+	public static final class FzgIdentifikation extends SQLStatements.FzgIdentifikation {
+		/** Fahrzeugtypen mit ihrer Baureihe, eingeschraenkt auf Marke, Produktart, Katalogumfang und die Stufen der Identifikation (LIKE, '%' fuer offen) */
+		private static final String FZG = " FROM w_fztyp JOIN w_baureihe ON fztyp_baureihe = baureihe_baureihe ";
+		private static final String WO_MARKE = "WHERE baureihe_marke_tps LIKE ? AND baureihe_produktart LIKE ? AND (fztyp_vbereich = 'BE' OR fztyp_vbereich LIKE ?) AND baureihe_bauart LIKE ? AND fztyp_baureihe LIKE ? ";
+		private static final String WO = WO_MARKE + "AND COALESCE(fztyp_karosserie, '') LIKE ? AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? AND COALESCE(fztyp_lenkung, '') LIKE ? AND COALESCE(fztyp_getriebe, '') LIKE ? ";
+		private static final String WO_KRAD = WO_MARKE + "AND fztyp_erwvbez LIKE ? AND fztyp_ktlgausf LIKE ? ";
+		private static final String BEN = "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ";
+		private static final String PUBLBEN = "LEFT OUTER JOIN w_publben ON publben_art = ";
+		private static final String MONATE = "SELECT DISTINCT fgstnr_prod monat" + FZG + "JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl " + WO;
+		private static final String FZG_DATEN = "SELECT fztyp_typschl typ, fgstnr_prod prod, fztyp_mospid mospid, fztyp_baureihe baureihe, fztyp_karosserie karosserie, fztyp_erwvbez modell, fztyp_ktlgausf region, fztyp_lenkung lenkung, fztyp_getriebe getriebe, fztyp_vbereich vbereich, baureihe_marke_tps marke, baureihe_produktart produktart, baureihe_bauart bauart ";
+		private static final String FGSTNR = FZG_DATEN + "FROM w_fgstnr LEFT OUTER JOIN w_fztyp ON fztyp_mospid = fgstnr_mospid AND fztyp_typschl = fgstnr_typschl LEFT OUTER JOIN w_baureihe ON baureihe_baureihe = fztyp_baureihe WHERE UPPER(fgstnr_anf) = ? AND ? BETWEEN fgstnr_von AND fgstnr_bis ";
+		private static final String SS = "SELECT ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_ss_bedingung " + "LEFT OUTER JOIN w_ben_gk ON ben_textcode = ssbed_textcode AND ben_iso = ? WHERE ssbed_produktart = ? AND ";
+		private static final String BENENNUNG = "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_bezeichnung = ? AND ben_iso = ? AND publben_art = ";
+		private static final String GRAFIK = "SELECT figrafik_grafikid grafikid FROM w_fi_grafik WHERE ";
+
+		@Override public final String RETRIEVE_BAUARTEN() {
+			return "SELECT DISTINCT baureihe_bauart wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_bauart ON bauart_bauart = baureihe_bauart " + BEN + "bauart_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_BAUREIHEN() {
+			return "SELECT DISTINCT fztyp_baureihe wert, ben_text benennung" + FZG + BEN + "baureihe_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String GET_GRAFIKID_FOR_BAUREIHE() {
+			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie IS NULL";
+		}
+		@Override public final String GET_GRAFIKID_FOR_BAUREIHE_KAROSSERIE() {
+			return GRAFIK + "figrafik_baureihe = ? AND figrafik_karosserie = ?";
+		}
+		@Override public final String GET_GRAFIKID_FOR_FIBILD() {
+			return GRAFIK + "figrafik_mospid = ?";
+		}
+		@Override public final String RETRIEVE_KAROSSERIEN() {
+			return "SELECT DISTINCT fztyp_karosserie wert, ben_text benennung" + FZG + PUBLBEN + "'K' AND publben_bezeichnung = fztyp_karosserie " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_MODELLE() {
+			return "SELECT DISTINCT fztyp_erwvbez wert, fztyp_erwvbez benennung" + FZG + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_REGIONEN() {
+			return "SELECT DISTINCT fztyp_ktlgausf wert, ben_text benennung" + FZG + "LEFT OUTER JOIN w_region ON region_id = fztyp_ktlgausf " + BEN + "region_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_LENKUNGEN() {
+			return "SELECT DISTINCT fztyp_lenkung wert, ben_text benennung" + FZG + PUBLBEN + "'L' AND publben_bezeichnung = fztyp_lenkung " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_GETRIEBEARTEN() {
+			return "SELECT DISTINCT fztyp_getriebe wert, ben_text benennung" + FZG + PUBLBEN + "'G' AND publben_bezeichnung = fztyp_getriebe " + BEN + "publben_textcode AND ben_iso = ? " + WO + "ORDER BY wert";
+		}
+		@Override public final String RETRIEVE_BAUJAHRE() {
+			return MONATE + "ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_ZULASSMONATE() {
+			return MONATE + "AND fgstnr_prod BETWEEN ? AND ? ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_ZULASSMONATE2() {
+			return MONATE + "ORDER BY monat";
+		}
+		@Override public final String RETRIEVE_BAUART() {
+			return "SELECT ben_text benennung FROM w_bauart, w_ben_gk WHERE bauart_textcode = ben_textcode AND bauart_bauart = ? AND ben_iso = ?";
+		}
+		@Override public final String RETRIEVE_KAROSSERIE() {
+			return BENENNUNG + "'K'";
+		}
+		@Override public final String RETRIEVE_LENKUNG() {
+			return BENENNUNG + "'L'";
+		}
+		@Override public final String RETRIEVE_GETRIEBE() {
+			return BENENNUNG + "'G'";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_PKW() {
+			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO + "ORDER BY mospid";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_ATTRIBUTE_KRAD() {
+			return "SELECT DISTINCT fztyp_mospid mospid" + FZG + WO_KRAD + "ORDER BY mospid";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_FGSTNR() {
+			return FGSTNR + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_MOSP_BY_TYP() {
+			return FZG_DATEN + FZG + "LEFT OUTER JOIN w_fgstnr ON fgstnr_mospid = fztyp_mospid AND fgstnr_typschl = fztyp_typschl WHERE fztyp_typschl = ?";
+		}
+		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_PKW() {
+			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_TYPMENGE_BY_ATTRIBUTE_KRAD() {
+			return "SELECT DISTINCT fztyp_typschl typ" + FZG + WO_KRAD + "ORDER BY typ";
+		}
+		@Override public final String RETRIEVE_LENKUNG_BEN() {
+			return "SELECT publben_bezeichnung wert, ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = 'L' AND ben_iso = ? ORDER BY wert";
+		}
+		@Override public final String LOAD_SALAS_ZU_FGSTNR() {
+			return "SELECT fgsala_art art, fgsala_pnr pnr, fgsala_hz hz, ssbed_bedid bedid, ssbed_sicherheit sicherheit, ben_text benennung FROM w_fgstnr_sala "
+					+ "LEFT OUTER JOIN w_ss_bedingung ON ssbed_art = 'S' AND ssbed_code = fgsala_pnr " + BEN + "ssbed_textcode AND ben_iso = ? WHERE fgsala_fgstnr = ? ORDER BY pnr";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF() {
+			return SS + "ssbed_art = ? AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_AFCODE() {
+			return SS + "ssbed_art = 'AF' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_AF_BY_POLSTERCODE() {
+			return SS + "ssbed_art = 'P' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK() {
+			return SS + "ssbed_art = 'L' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_EXACT() {
+			return SS + "ssbed_art = 'L' AND ssbed_code = ? AND ssbed_zusatz = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_LACK_LIKE() {
+			return SS + "ssbed_art = 'L' AND ssbed_code LIKE ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_ART() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ?";
+		}
+		@Override public final String LOAD_SS_BEDINGUNGEN_SALAPA_BY_HZEAHLER() {
+			return SS + "ssbed_art = 'S' AND ssbed_code = ? AND ssbed_zusatz = ? AND ssbed_hz = ?";
+		}
+		@Override public final String RETRIEVE_BED_ZUSATZINFO() {
+			return "SELECT ben_text text FROM w_bed_zusatzinfo, w_ben_gk WHERE bedzi_textcode = ben_textcode AND bedzi_bedid = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY bedzi_textcode";
+		}
+		@Override public final String RETRIEVE_ZUSATZINFO_MARKE() {
+			return "SELECT ben_text text FROM w_marke_zusatzinfo, w_ben_gk WHERE markezi_textcode = ben_textcode AND markezi_marke = ? AND ben_iso = ? AND ben_regiso = ? ORDER BY markezi_textcode";
+		}
+		@Override public final String RETRIEVE_VIN17_DATEN_BY_TYP() {
+			return "SELECT DISTINCT fztyp_baureihe baureihe, fztyp_erwvbez modell, fztyp_ktlgausf region FROM w_fztyp WHERE fztyp_typschl = ?";
+		}
+		@Override public final String GET_DATA_WITH_FGSTNR_TYP() {
+			return FGSTNR + "AND fgstnr_typschl = ?";
+		}
+	}
+	public static final class Teileinfo extends SQLStatements.Teileinfo {
+		@Override public final String RETRIEVE_TEILEINFO() {
+			return "SELECT teil_sachnr sachnummer, ben_text benennung, teil_benennzus zusatz, teil_hauptgr hg, teil_untergrup ug FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? AND ben_regiso = ? WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_HGUG() {
+			return "SELECT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_SERVICEINFO() {
+			return "SELECT teil_vorhanden_si serviceinfo FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_PRODUKTINFO() {
+			return "SELECT teil_kom_pi produktinfo FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_REACHINFO() {
+			return "SELECT teil_ist_reach reach FROM w_teil WHERE teil_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_BEN_ZU_KUERZEL() {
+			return "SELECT ben_text benennung FROM w_publben, w_ben_gk WHERE publben_textcode = ben_textcode AND publben_art = ? AND publben_bezeichnung = ? AND ben_iso = ? AND ben_regiso = ?";
+		}
+		@Override public final String RETRIEVE_TEILEINFO_TEILECLEARING() {
+			return "SELECT tc_landkuerzel landkuerzel FROM w_teileclearing WHERE tc_sachnr = ?";
+		}
+		@Override public final String TC_CHECK_LANDKUERZEL() {
+			return "SELECT COUNT(*) anzahl FROM w_teileclearing WHERE tc_sachnr = ? AND tc_landkuerzel = ?";
+		}
+		@Override public final String RETRIEVE_HGUG() {
+			return "SELECT DISTINCT teil_hauptgr hg, teil_untergrup ug FROM w_teil WHERE teil_hauptgr = ? ORDER BY teil_untergrup";
+		}
+		@Override public final String SEARCH_SNR_FREMDNR() {
+			return "SELECT fremdsnr_sachnr sachnummer FROM w_fremdsachnummer WHERE fremdsnr_fremdnr = ?";
+		}
+	}
+
+	public static final class Notizuebersicht extends SQLStatements.Notizuebersicht {
+		/** die Einschraenkung auf eine Hauptgruppe, fuer das %s von NotizuebersichtJAVA.RETRIEVE_NOTIZEN */
+		@Override public final String HG_STMT() {
+			return " AND teil_hauptgr = ?";
+		}
+	}
+
+	public static final class NotizuebersichtJAVA extends SQLStatements.NotizuebersichtJAVA {
+		@Override public final String RETRIEVE_ANZ_NOTIZEN() {
+			return "SELECT COUNT(*) anzahl FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ?";
+		}
+		@Override public final String RETRIEVE_ANZ_NOTIZEN_ZU_SACHNUMMER() {
+			return "SELECT COUNT(*) anzahl FROM w_teileinfo WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ? AND teileinfo_sachnr = ?";
+		}
+		@Override public final String RETRIEVE_MIN_HG() {
+			return "SELECT MIN(teil_hauptgr) hg FROM w_teileinfo, w_teil WHERE teil_sachnr = teileinfo_sachnr AND teileinfo_firma_id = ? AND teileinfo_user_id = ?";
+		}
+		/** %s: nichts oder Notizuebersicht.HG_STMT */
+		@Override public final String RETRIEVE_NOTIZEN() {
+			return "SELECT teileinfo_sachnr sachnummer, ben_text benennung, teil_hauptgr hg, teileinfo_notiz notiz, teileinfo_ablauf ablauf FROM w_teileinfo LEFT OUTER JOIN w_teil ON teil_sachnr = teileinfo_sachnr LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teileinfo_firma_id = ? AND teileinfo_user_id = ?%s ORDER BY teil_hauptgr, teileinfo_sachnr";
+		}
+	}
+
+	public static final class Infotool extends SQLStatements.Infotool {
+		@Override public final String INSERT_USER_TIPP() {
+			return "INSERT INTO w_infotool_gelesen (infog_firma_id, infog_user_id, infog_info_id) VALUES (?, ?, ?)";
+		}
+		@Override public final String DELETE_USER_TIPP() {
+			return "DELETE FROM w_infotool_gelesen WHERE infog_firma_id = ? AND infog_user_id = ?";
+		}
+		/** die wichtigen Tipps mit "J", alle mit "N"; Gelesen ist null, wenn der Nutzer den Tipp nicht gelesen hat */
+		@Override public final String LOAD_TIPPS_TRICKS() {
+			return "SELECT info_id Id, info_art Art, info_filename Filename, infog_info_id Gelesen FROM w_infotool LEFT OUTER JOIN w_infotool_gelesen ON infog_info_id = info_id AND infog_firma_id = ? AND infog_user_id = ? WHERE info_wichtig IN (?, 'J') ORDER BY info_id";
+		}
+		@Override public final String COUNT_TIPPS_TRICKS() {
+			return "SELECT COUNT(*) anzahl FROM w_infotool";
+		}
+		@Override public final String COUNT_TICKER() {
+			return "SELECT COUNT(*) anzahl FROM w_ticker";
+		}
+	}
+
+	/** Die Anweisungen, die die Zeit setzen, nehmen sie als ersten Parameter. */
+	public static final class LoginInfo extends SQLStatements.LoginInfo {
+		@Override public final String LOAD_SINGLE_USER_LOGIN_INFO() {
+			return "SELECT login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_logininfo WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String INSERT_NEW_LOGIN_INFO() {
+			return "INSERT INTO w_logininfo (login_letzter_login, login_firma_id, login_user_id, login_anzahl) VALUES (?, ?, ?, 1)";
+		}
+		@Override public final String UPDATE_LOGIN_INFO() {
+			return "UPDATE w_logininfo SET login_anzahl = login_anzahl + 1, login_letzter_login = ? WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String UPDATE_LOGIN_INFO_LOGOUT() {
+			return "UPDATE w_logininfo SET login_letzter_logout = ? WHERE login_firma_id = ? AND login_user_id = ?";
+		}
+		@Override public final String GET_LOGGEDIN_USERS() {
+			return "SELECT user_id userId, user_name name, login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_logininfo, w_user WHERE user_firma_id = login_firma_id AND user_id = login_user_id AND login_firma_id = ? AND (login_letzter_logout IS NULL OR login_letzter_logout < login_letzter_login) ORDER BY user_id";
+		}
+		@Override public final String GET_INACTIVE_USERS() {
+			return "SELECT user_id userId, user_name name, login_anzahl anzahl, login_letzter_login login, login_letzter_logout logout FROM w_user LEFT OUTER JOIN w_logininfo ON login_firma_id = user_firma_id AND login_user_id = user_id WHERE user_firma_id = ? AND (login_letzter_login IS NULL OR login_letzter_login < ?) ORDER BY user_id";
+		}
+	}
+
+	public static final class TabellenKonfiguration extends SQLStatements.TabellenKonfiguration {
+		@Override public final String LOAD_KONFIG() {
+			return "SELECT tabkonf_spalte spalte FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ? ORDER BY tabkonf_position";
+		}
+		@Override public final String INSERT_SPALTE() {
+			return "INSERT INTO w_tabellen_konfig (tabkonf_firma_id, tabkonf_user_id, tabkonf_tabelle, tabkonf_zusatz, tabkonf_position, tabkonf_spalte) VALUES (?, ?, ?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_KONFIG() {
+			return "DELETE FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ?";
+		}
+	}
+
+	/** Die Mail-Einstellungen eines Nutzers stehen je Art (z.B. "Name Absender") mit ihrem Wert in einer Zeile. */
+	public static final class MailOptions extends SQLStatements.MailOptions {
+		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
+			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
+		}
+		@Override public final String INSERT_ABSENDER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_ABSENDER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN (?, ?)";
+		}
+		@Override public final String INSERT_EMPFAENGER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_EMPAENGER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = ?";
+		}
+	}
+
+	public static final class ETKTexte extends SQLStatements.ETKTexte {
+		@Override public final String RETRIEVE_ETKTEXTE() {
+			return "SELECT etktext_id id, etktext_text text FROM w_etktext WHERE etktext_iso = ? AND etktext_regiso = ?";
+		}
+		@Override public final String RETRIEVE_ETKTEXTE_KOMMENTARE() {
+			return "SELECT etktext_id id, etktext_kommentar text FROM w_etktext WHERE etktext_iso = ? AND etktext_regiso = ? AND etktext_kommentar IS NOT NULL";
 		}
 	}
 

@@ -750,6 +750,12 @@ CREATE TABLE IF NOT EXISTS w_konfig (
 	konfig_hd_plz VARCHAR(20),
 	konfig_hd_ort VARCHAR(100),
 	konfig_hd_telefon VARCHAR(50),
+	konfig_hd_zeile1 VARCHAR(100),
+	konfig_mwst_3 DECIMAL(5,2),
+	konfig_mwst_4 DECIMAL(5,2),
+	konfig_mwst_altteile DECIMAL(5,2),
+	konfig_datenabgleich CHAR(1),
+	konfig_mailserver VARCHAR(100),
 	PRIMARY KEY (konfig_firma_id, konfig_filiale_id)
 );
 
@@ -879,6 +885,8 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_daten_vom DATE
 );
 
+-- part search: the lines of the illustrations (w_bildtaf; art FZG within a vehicle, ASS without one), the
+-- model columns that the lines are built into, main and function groups, search terms, value-line illustrations
 -- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
 
 CREATE TABLE IF NOT EXISTS w_teil_marke (
@@ -928,6 +936,11 @@ CREATE TABLE IF NOT EXISTS w_hgfg (
 	hgfg_textcode INTEGER,
 	hgfg_grafikid INTEGER
 );
+
+CREATE TABLE IF NOT EXISTS w_suchbegriff (
+	suchbegriff_iso VARCHAR(5) NOT NULL,
+	suchbegriff_text VARCHAR(100) NOT NULL,
+	suchbegriff_sachnr VARCHAR(20) NOT NULL
 CREATE TABLE IF NOT EXISTS w_satz_teil (
 	satzteil_satz VARCHAR(20) NOT NULL,
 	satzteil_sachnr VARCHAR(20) NOT NULL,
@@ -1097,4 +1110,88 @@ CREATE TABLE IF NOT EXISTS w_kampagne (
 	kamp_id INTEGER NOT NULL,
 	kamp_sachnr VARCHAR(20),
 	kamp_landkuerzel VARCHAR(5)
+ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
+-- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand
+-- for, the options of single vehicles, additional texts of conditions and brands, selection pictures
+
+CREATE TABLE IF NOT EXISTS w_ss_bedingung (
+	ssbed_art VARCHAR(5) NOT NULL,
+	ssbed_code VARCHAR(10) NOT NULL,
+	ssbed_zusatz VARCHAR(5),
+	ssbed_hz VARCHAR(5),
+	ssbed_produktart VARCHAR(10),
+	ssbed_bedid INTEGER,
+	ssbed_textcode INTEGER,
+	ssbed_sicherheit CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS w_fgstnr_sala (
+	fgsala_fgstnr VARCHAR(17) NOT NULL,
+	fgsala_art VARCHAR(5),
+	fgsala_pnr VARCHAR(10) NOT NULL,
+	fgsala_hz VARCHAR(5)
+);
+
+CREATE TABLE IF NOT EXISTS w_bed_zusatzinfo (
+	bedzi_bedid INTEGER NOT NULL,
+	bedzi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_marke_zusatzinfo (
+	markezi_marke VARCHAR(10) NOT NULL,
+	markezi_textcode INTEGER NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_fi_grafik (
+	figrafik_baureihe VARCHAR(10),
+	figrafik_karosserie VARCHAR(10),
+	figrafik_mospid INTEGER,
+	figrafik_grafikid INTEGER NOT NULL
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
+CREATE TABLE IF NOT EXISTS w_infotool (
+	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
+	info_art VARCHAR(10) NOT NULL,
+	info_filename VARCHAR(100),
+	info_wichtig CHAR(1) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_infotool_gelesen (
+	infog_firma_id VARCHAR(20) NOT NULL,
+	infog_user_id VARCHAR(30) NOT NULL,
+	infog_info_id VARCHAR(20) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS w_ticker (
+	ticker_id VARCHAR(20) NOT NULL PRIMARY KEY
+);
+CREATE TABLE IF NOT EXISTS w_logininfo (
+	login_firma_id VARCHAR(20) NOT NULL,
+	login_user_id VARCHAR(30) NOT NULL,
+	login_anzahl INTEGER NOT NULL,
+	login_letzter_login TIMESTAMP,
+	login_letzter_logout TIMESTAMP,
+	PRIMARY KEY (login_firma_id, login_user_id)
+);
+CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
+	tabkonf_firma_id VARCHAR(20) NOT NULL,
+	tabkonf_user_id VARCHAR(30) NOT NULL,
+	tabkonf_tabelle VARCHAR(60) NOT NULL,
+	tabkonf_zusatz VARCHAR(60) NOT NULL,
+	tabkonf_position INTEGER NOT NULL,
+	tabkonf_spalte VARCHAR(60)
+);
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(40) NOT NULL,
+	mailopt_wert VARCHAR(200)
+);
+CREATE TABLE IF NOT EXISTS w_etktext (
+	etktext_id VARCHAR(60) NOT NULL,
+	etktext_iso VARCHAR(5) NOT NULL,
+	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
+	etktext_text VARCHAR(2000),
+	etktext_kommentar VARCHAR(2000)
+);
+CREATE TABLE IF NOT EXISTS w_teileclearing (
+	tc_sachnr VARCHAR(20) NOT NULL,
+	tc_landkuerzel VARCHAR(5) NOT NULL
 );

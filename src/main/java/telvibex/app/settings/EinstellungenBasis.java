@@ -23,6 +23,10 @@ public class EinstellungenBasis implements Serializable {
 		return msSprache;
 	}
 
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
 	public String getMarke() {
 		return msMarke;
 	}
@@ -45,5 +49,41 @@ public class EinstellungenBasis implements Serializable {
 
 	public void setKatalogumfang(String sKatalogumfang) {
 		msKatalogumfang = sKatalogumfang;
+	}
+
+	public String getSpracheRegion() {
+		return msSpracheRegion;
+	}
+
+	public String getLenkung() {
+		return msLenkung;
+	}
+
+	public Vector<String> getRegionen() {
+		return maRegionen;
+	}
+
+	public void setSprache(String sSprache) {
+		msSprache = sSprache;
+	}
+
+	public void setSpracheRegion(String sSpracheRegion) {
+		msSpracheRegion = sSpracheRegion;
+	}
+
+	public void setLenkung(String sLenkung) {
+		msLenkung = sLenkung;
+	}
+
+	public int getMarktId() {
+		return mnMarktId;
+	}
+
+	public void setMarktId(int nMarktId) {
+		mnMarktId = nMarktId;
+	}
+
+	public void addRegion(String sRegion) {
+		maRegionen.add(sRegion);
 	}
 }
