@@ -74,6 +74,11 @@ public class Bedingungsmenge implements Serializable {
 			mWerte.put(lId, oWert);
 	}
 
+	/** Der Wert einer Bedingung; null, wenn keiner gesetzt ist */
+	public Bedingungswert getBedWert(Long lId) {
+		return mWerte.get(lId);
+	}
+
 	/** Nimmt alle vom Nutzer gesetzten Werte zurueck */
 	public void resetWerte() {
 		mWerte.clear();

@@ -186,6 +186,11 @@ public abstract class ServerSessionInfo implements Serializable {
 		mSearchBTETeile = oSearchBTETeile;
 	}
 
+	/** Setzt die Menge der Bildtafeln, durch die der Nutzer blaettert, je Bildtafel ihre Nummer und Art */
+	public void setBTEMenge(Collection<String> cBTNummern, Collection<String> cBTArten) {
+		getBTEManager().setBTEMenge(cBTNummern, cBTArten);
+	}
+
 	public Object getTempValue() {
 		return mTempValue;
 	}

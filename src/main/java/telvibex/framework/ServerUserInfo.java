@@ -134,6 +134,11 @@ public class ServerUserInfo implements Serializable {
 		return false;
 	}
 
+	/** Ob die Zeilen einer Bildnummer zugeklappt dargestellt werden; es gibt dafuer keine Einstellung, also nein */
+	public boolean getDarstellungBNB() {
+		return false;
+	}
+
 	/** Ob das Produktionsdatum immer angezeigt wird; null: nicht eingestellt */
 	public Boolean getAlwaysDisplayProduktDate() {
 		return mbAlwaysDisplayProduktDate;
