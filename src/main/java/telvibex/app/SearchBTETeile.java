@@ -34,6 +34,8 @@ public abstract class SearchBTETeile implements Serializable {
 	private Map<String, PartOrBTE> mcBTEs = new LinkedHashMap<String, PartOrBTE>();
 	private Map<String, PartOrBTE> mcTeile = new LinkedHashMap<String, PartOrBTE>();
 	private boolean mbAccessoiresBildtafeln = false;
+	/** die Werte der Bedingungen, unter denen die Bildtafeln gezeigt werden */
+	private final Bedingungsmenge mBedingungen = new Bedingungsmenge();
 
 	/**
 	 * Sucht im Rahmen der SucheInfo; eine Fahrzeugsuche nimmt mit
@@ -108,6 +110,21 @@ public abstract class SearchBTETeile implements Serializable {
 		return new ArrayList<PartOrBTE>(mcTeile.values());
 	}
 
+	/**
+	 * Uebernimmt die Aenderung eines Bedingungswerts an der gezeigten Bildtafel.
+	 * @param bReset ob alle Werte zurueckgenommen werden; sonst bekommt die Bedingung lId den Wert
+	 */
+	public void aktualisierenBedingungen(boolean bReset, Long lId, Bedingungswert oWert) {
+		if (bReset)
+			mBedingungen.resetWerte();
+		else
+			mBedingungen.setBedWert(lId, oWert);
+	}
+
+	public Bedingungsmenge getBedingungen() {
+		return mBedingungen;
+	}
+
 	/** Ob eine Fahrzeugsuche auch die Zubehoer-Bildtafeln (Art ASS) der Marke durchsucht */
 	public void includeAccessoiresBildtafeln(boolean bInclude) {
 		mbAccessoiresBildtafeln = bInclude;
@@ -153,6 +170,30 @@ public abstract class SearchBTETeile implements Serializable {
 		@Override
 		public String toString() {
 			return msNummer;
+		}
+
+		/** Die Angaben der Sitzung, unter denen die Bildtafeln einer Fahrzeugsuche gezeigt werden */
+		public static class PartOrBTEHelper implements Serializable {
+			private static final long serialVersionUID = 1L;
+
+			private final boolean mbAusweisungenElementeAktiv;
+			private final long mlModellspalte;
+			private final String msSprache;
+			private final boolean mbNachruestRelevant;
+			private final boolean mbUSATyp;
+			private final boolean mbVinIdentif;
+			private final Bedingungsmenge mBedingungen;
+
+			public PartOrBTEHelper(boolean bAusweisungenElementeAktiv, long lModellspalte, String sSprache, boolean bNachruestRelevant, boolean bUSATyp,
+					boolean bVinIdentif, Bedingungsmenge oBedingungen) {
+				mbAusweisungenElementeAktiv = bAusweisungenElementeAktiv;
+				mlModellspalte = lModellspalte;
+				msSprache = sSprache;
+				mbNachruestRelevant = bNachruestRelevant;
+				mbUSATyp = bUSATyp;
+				mbVinIdentif = bVinIdentif;
+				mBedingungen = oBedingungen;
+			}
 		}
 	}
 }

@@ -7,8 +7,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.TreeSet;
 
+import telvibex.DatabaseBusyException;
+import telvibex.TelvibexUtils;
 import telvibex.app.SearchBTETeile;
 import telvibex.app.SucheInfo;
+import telvibex.app.fzgsuche.FzgSucheInfo;
 import telvibex.db.SQLStatements;
 
 /**
@@ -25,6 +28,9 @@ public abstract class HGFGSucheBasis extends SearchBTETeile {
 	private final Collection<String> mcFGs;
 	private final List<String> maHGs;
 	private int mnAktIndexHG;
+	/** die Funktionsgruppen der gezeigten Hauptgruppe ("%": alle) und der Index der gezeigten */
+	private final List<String> maFGs = new ArrayList<String>();
+	private int mnAktIndexFG;
 
 	/**
 	 * @param sHgSel die Hauptgruppe, die zuerst gezeigt wird; sonst die erste
@@ -57,9 +63,39 @@ public abstract class HGFGSucheBasis extends SearchBTETeile {
 		}
 		if (aFGs.isEmpty())
 			aFGs.add("%");
+		maFGs.clear();
+		maFGs.addAll(aFGs);
+		mnAktIndexFG = 0;
 		String sSql = bFzg ? SQLStatements.TeilesucheFzg.instance.SEARCH_BT_HGFG() : SQLStatements.TeilesucheAss.instance.SEARCH_BT_HGFG();
 		for (String sFG : aFGs)
 			ladeBTEs(con, sSql, aRahmen, sHG, sFG);
+	}
+
+	/**
+	 * Prueft, ob es in der Hauptgruppe, die gezeigt wuerde, Bildtafeln gibt.
+	 * @return {@link #ERGEBNIS_BTES} oder {@link #ERGEBNIS_NICHTS}
+	 */
+	public int checkSearch_grafisch(SucheInfo oSucheInfo) throws SQLException, DatabaseBusyException {
+		if (maHGs.isEmpty())
+			return ERGEBNIS_NICHTS;
+		String sKat = oSucheInfo.getKatalogumfang();
+		String sHG = maHGs.get(mnAktIndexHG);
+		List<String[]> c = oSucheInfo instanceof FzgSucheInfo
+				? TelvibexUtils.ladeZeilen("HGFGSuche", SQLStatements.TeilesucheFzg.instance.CHECK_BT_HG_GRAFISCH(), ((FzgSucheInfo) oSucheInfo).getModellspalte(),
+						sKat, sKat, sHG)
+				: TelvibexUtils.ladeZeilen("HGFGSuche", SQLStatements.TeilesucheAss.instance.CHECK_BT_HG_GRAFISCH(), oSucheInfo.getMarke(),
+						oSucheInfo.getProduktart(), sKat, sKat, sHG);
+		return Integer.parseInt(c.get(0)[0]) == 0 ? ERGEBNIS_NICHTS : ERGEBNIS_BTES;
+	}
+
+	/** Der Index der vorigen Funktionsgruppe der gezeigten Hauptgruppe, -1 wenn es keine gibt */
+	public int getIndexPrevFG() {
+		return mnAktIndexFG > 0 ? mnAktIndexFG - 1 : -1;
+	}
+
+	/** Der Index der naechsten Funktionsgruppe der gezeigten Hauptgruppe, -1 wenn es keine gibt */
+	public int getIndexNextFG() {
+		return mnAktIndexFG + 1 < maFGs.size() ? mnAktIndexFG + 1 : -1;
 	}
 
 	/** Die Zahl der ausgewaehlten Hauptgruppen */
