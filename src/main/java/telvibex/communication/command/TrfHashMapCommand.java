@@ -607,8 +607,6 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 	{
 		Collection<String> cMarken = sessionInfo.getUserMarken();
 		String sLang = sessionInfo.getAktuelleSprache();
-		// Execution continues after the remote call, so the local Interpretation below is still
-		// built and stored under "interpretation".
 		if (sessionInfo.doZentraleRecherche())
 		{
 			try
@@ -618,6 +616,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 				String sMarke = sessionInfo.getUserInfo().getMarke();
 				transferableMap.setValue("marke", sMarke);
 				GlobalObjects.getInstance().getServiceExecutor().executeService(transferableMap, Command.LOAD_INTERPRETATION);
+				return;
 			}
             catch (CommunicationException ex)
             {
@@ -3041,7 +3040,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
         String sLang = sessionInfo.getAktuelleSprache();
         String sFirmaId = sessionInfo.getUserInfo().getFirmaID();
         String sNutzerId = sessionInfo.getUserInfo().getID();
-        String sSettingsMarke = sessionInfo.getUserInfo().getProduktart();
+        String sSettingsMarke = sessionInfo.getUserInfo().getMarke();
         String sSettingsProduktart = sessionInfo.getUserInfo().getProduktart();
 
         Collection<String> aMarkenBerechtigungen = sessionInfo.getUserMarken();
