@@ -90,6 +90,10 @@ public class Bedingung implements Serializable {
 		return mlId;
 	}
 
+	public String getBenennung() {
+		return msBenennung;
+	}
+
 	public boolean isSicherheitsrelevant() {
 		return mbSicherheitsrelevant;
 	}

@@ -13,4 +13,8 @@ public class Bedingungswert implements Serializable {
 	public Bedingungswert(String sWert) {
 		msWert = sWert;
 	}
+
+	public String getWert() {
+		return msWert;
+	}
 }

@@ -1314,3 +1314,18 @@ CREATE TABLE IF NOT EXISTS w_valueline (
 	vl_produktart VARCHAR(10),
 	vl_satz CHAR(1)
 );
+
+-- illustration display: the hotspots of the picture numbers, the campaigns of parts
+
+CREATE TABLE IF NOT EXISTS w_hotspot (
+	hs_btnr VARCHAR(20) NOT NULL,
+	hs_bildposnr VARCHAR(5),
+	hs_x INTEGER,
+	hs_y INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS w_kampagne (
+	kamp_id INTEGER NOT NULL,
+	kamp_sachnr VARCHAR(20),
+	kamp_landkuerzel VARCHAR(5)
+);
