@@ -189,6 +189,11 @@ public abstract class ServerSessionInfo implements Serializable {
 			setSucheInfo(oSearchBTETeile.getSucheInfo());
 	}
 
+	/** Setzt die Menge der Bildtafeln, durch die der Nutzer blaettert, je Bildtafel ihre Nummer und Art */
+	public void setBTEMenge(Collection<String> cBTNummern, Collection<String> cBTArten) {
+		getBTEManager().setBTEMenge(cBTNummern, cBTArten);
+	}
+
 	public Object getTempValue() {
 		return mTempValue;
 	}
