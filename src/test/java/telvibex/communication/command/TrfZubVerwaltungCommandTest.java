@@ -14,7 +14,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import telvibex.app.zub.verwaltung.Anfrage;
+import telvibex.TestDatenbank;
 import telvibex.app.zub.verwaltung.Angebot;
+import telvibex.app.zub.verwaltung.AufwandsKonfiguration;
+import telvibex.app.zub.verwaltung.FilialeZub;
+import telvibex.app.zub.verwaltung.NutzerZub;
 import telvibex.app.zub.verwaltung.Fahrzeug;
 import telvibex.app.zub.verwaltung.Konfiguration;
 import telvibex.app.zub.verwaltung.Kunde;
@@ -73,6 +77,14 @@ public class TrfZubVerwaltungCommandTest {
 		vorgang.set("name", "Fussmatten");
 		vorgang.set("hkid", 100);
 		vorgang.set("ukid", 110);
+		Fahrzeug fzg = new Fahrzeug();
+		fzg.setMarke("BMW");
+		fzg.setBauart("PKW");
+		fzg.setBaureihe("E90");
+		fzg.setKarosserie("LIM");
+		fzg.setModell("320i Lim");
+		fzg.setKatalogausf("EUR");
+		vorgang.setFahrzeug(fzg);
 		Konfiguration konfig = new Konfiguration();
 		konfig.set("name", "Konfiguration 1");
 		vorgang.setKonfiguration(konfig);
@@ -130,6 +142,8 @@ public class TrfZubVerwaltungCommandTest {
 		assertEquals("Huber", geladen.getKunde().get("name"));
 		assertEquals("Fussmatten", geladen.getVorgang().get("name"));
 		assertEquals("Innenraum", geladen.getVorgang().get("hkben"));
+		// the stored vehicle is completed by the vehicle identification
+		assertEquals(ZubDaten.MOSPID, geladen.getVorgang().getFahrzeug().getModellspalte());
 		assertEquals("2222222", geladen.getVorgang().getKonfiguration().getPositionen().get(0).get("artikelnr"));
 
 		Angebot angebot = angebot(geladen.getVorgang().getKonfiguration(), geladen.getKunde());
@@ -162,5 +176,41 @@ public class TrfZubVerwaltungCommandTest {
 		assertNotNull(weg.getError());
 		assertEquals(0, verwaltung(Command.ERMITTLE_ANZAHL_KONFIG_VON_VORGANG, "vorgangsId", anfrage.getVorgang().getVorgangsId())
 				.getValue("anzahlSuchergebnisse"));
+	}
+
+	@Test
+	public void arbeitsaufwaendeDerFilialeSonstDesMarktes() throws Exception {
+		TestDatenbank.sql("INSERT INTO w_markt_ipac_werte (marktipacw_id, marktipacw_art, marktipacw_produktart, marktipacw_wert) VALUES"
+				+ " (7, 'BMW_STUNDENSATZ', 'P', '120'), (0, 'BMW_STUNDENSATZ', 'P', '100')");
+		AufwandsKonfiguration markt = (AufwandsKonfiguration) verwaltung(Command.ERMITTLE_ARBEIT_KONFIG).getValue("arbeitKonfig");
+		assertTrue(markt.isMarktvorgabe());
+		assertEquals("120", markt.getArbeiten().get(0).kritWert);
+
+		AufwandsKonfiguration eigene = new AufwandsKonfiguration();
+		eigene.getArbeiten().add(new AufwandsKonfiguration.Arbeit("AW", "BMW_STUNDENSATZ", "STUNDE", "95"));
+		verwaltung(Command.SPEICHERE_ARBEIT_KONFIG, "filialid", "F1", "arbeitKonfig", eigene, "marke", "BMW", "produktart", "P");
+		AufwandsKonfiguration filiale = (AufwandsKonfiguration) verwaltung(Command.ERMITTLE_ARBEIT_KONFIG).getValue("arbeitKonfig");
+		assertEquals("95", filiale.getArbeiten().get(0).kritWert);
+		assertTrue(!filiale.isMarktvorgabe());
+	}
+
+	@Test
+	public void filialUndNutzerdaten() throws Exception {
+		TestDatenbank.sql("INSERT INTO w_filiale (filiale_id, filiale_firma_id, filiale_bezeichnung) VALUES ('F1', 'S1', 'Zentrale')");
+		FilialeZub filiale = ((List<FilialeZub>) verwaltung(Command.LISTE_FILIALEN).getValue("filialenZUB")).get(0);
+		filiale.set("fax", "089-1");
+		filiale.set("markt", 7);
+		verwaltung(Command.SPEICHERE_FILIALDATEN, "filialeZUB", filiale);
+		filiale = ((List<FilialeZub>) verwaltung(Command.LISTE_FILIALEN).getValue("filialenZUB")).get(0);
+		assertEquals("089-1", filiale.get("fax"));
+		assertEquals(7, filiale.getMarktId());
+
+		NutzerZub nutzer = (NutzerZub) verwaltung(Command.ERMITTLE_USER_INFO, "user_id", "vera").getValue("user");
+		nutzer.set("realname", "Vera Vogel");
+		verwaltung(Command.UPDATE_ZUB_USER, "user", nutzer);
+		assertEquals("Vera Vogel", ((NutzerZub) verwaltung(Command.ERMITTLE_USER_INFO, "user_id", "vera").getValue("user")).get("realname"));
+		assertEquals(Boolean.FALSE, verwaltung(Command.HAT_USER_AGB_BESTAETIGT).getValue("agbBestaetigt"));
+		verwaltung(Command.SET_USER_AGB_BESTAETIGT);
+		assertEquals(Boolean.TRUE, verwaltung(Command.HAT_USER_AGB_BESTAETIGT).getValue("agbBestaetigt"));
 	}
 }
