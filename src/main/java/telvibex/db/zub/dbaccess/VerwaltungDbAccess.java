@@ -556,7 +556,7 @@ public class VerwaltungDbAccess {
 	 * Die Angebote (aktuell oder storniert) der Marken des Nutzers nach denselben Kriterien und
 	 * ANGEBOTSNUMMER, BINDEFRIST (mindestens) und ISPA_SUCHE
 	 */
-	public static List<AnfrageSuche> sucheAngebote(HashMap<?, ?> kriterien, String filiale, String user, String firma, Collection<String> marken,
+	public static List<Datensatz> sucheAngebote(HashMap<?, ?> kriterien, String filiale, String user, String firma, Collection<String> marken,
 			Collection<String> produkte) throws SQLException, DatabaseBusyException {
 		List<Object> werte = new ArrayList<Object>(marken);
 		String sAdd = kriterien(kriterien, werte, filiale, user, firma, "vorganga_datum_anlage", "vorganga_user_id", "kunde_kundennummer",
@@ -571,10 +571,10 @@ public class VerwaltungDbAccess {
 		}
 		if (Boolean.TRUE.equals(kriterien.get("ISPA_SUCHE")))
 			sAdd += " AND vorganga_an_ispa = 'J'";
-		List<AnfrageSuche> liste = new ArrayList<AnfrageSuche>();
+		List<Datensatz> liste = new ArrayList<Datensatz>();
 		for (Map<String, Object> z : ZubDb.lese(SQLStatements.BestehendeAngebote.instance.SUCHE_ANGEBOT()
 				.replace("&MARKEN&", ZubDb.marken(marken.size())).replace("&ADD&", sAdd), werte.toArray()))
-			liste.add(datensatz(new AnfrageSuche(), z));
+			liste.add(datensatz(new Datensatz(), z));
 		return liste;
 	}
 
