@@ -34,6 +34,8 @@ public abstract class SearchBTETeile implements Serializable {
 	private Map<String, PartOrBTE> mcBTEs = new LinkedHashMap<String, PartOrBTE>();
 	private Map<String, PartOrBTE> mcTeile = new LinkedHashMap<String, PartOrBTE>();
 	private boolean mbAccessoiresBildtafeln = false;
+	/** die Werte der Bedingungen, unter denen die Bildtafeln gezeigt werden */
+	private final Bedingungsmenge mBedingungen = new Bedingungsmenge();
 	/** der Rahmen der letzten Suche */
 	private SucheInfo moSucheInfo;
 
@@ -118,6 +120,17 @@ public abstract class SearchBTETeile implements Serializable {
 	/** Die gefundenen Teile */
 	public Collection<PartOrBTE> getTeile() {
 		return new ArrayList<PartOrBTE>(mcTeile.values());
+	}
+
+	/**
+	 * Uebernimmt die Aenderung eines Bedingungswerts an der gezeigten Bildtafel.
+	 * @param bReset ob alle Werte zurueckgenommen werden; sonst bekommt die Bedingung lId den Wert
+	 */
+	public void aktualisierenBedingungen(boolean bReset, Long lId, Bedingungswert oWert) {
+		if (bReset)
+			mBedingungen.resetWerte();
+		else
+			mBedingungen.setBedWert(lId, oWert);
 	}
 
 	/** Ob eine Fahrzeugsuche auch die Zubehoer-Bildtafeln (Art ASS) der Marke durchsucht */
