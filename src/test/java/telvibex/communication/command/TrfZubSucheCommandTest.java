@@ -95,6 +95,8 @@ public class TrfZubSucheCommandTest {
 				"matten").getValue("ergebnisHitliste");
 		assertEquals(1, treffer.size());
 		assertEquals("47110", treffer.get(0).getTreffer().get(0).getBteNr());
+		// by the product's SA code
+		assertEquals(1, ((List<?>) suche(Command.ERMITTLE_HITLISTE_KEYWORDSUCHE, "keywordSucheString", "s423").getValue("ergebnisHitliste")).size());
 	}
 
 	@Test

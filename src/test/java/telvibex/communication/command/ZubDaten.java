@@ -52,7 +52,7 @@ class ZubDaten {
 				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47110', 1, 1001, 1), ('47110', 2, 1001, 2), ('47110', 3, 1001, 1)",
 				"INSERT INTO w_bildtafzub_bedelem (bildtafzbe_btnr, bildtafzbe_kez, bildtafzbe_ogid, bildtafzbe_elemid, bildtafzbe_vz, bildtafzbe_pos) VALUES ('47110', 'K1', 'SA', 600, '+', 1)",
 				"INSERT INTO w_bed (bed_elemid, bed_egid, bed_ogid, bed_textcode) VALUES (500, 1, 'SA', 20), (600, 1, 'SA', 40)",
-				"INSERT INTO w_bed_sala (bedsala_id, bedsala_art, bedsala_pnr, bedsala_hz, bedsala_saz) VALUES (600, 'S', '609', 'A', NULL)",
+				"INSERT INTO w_bed_sala (bedsala_id, bedsala_art, bedsala_pnr, bedsala_hz, bedsala_saz) VALUES (500, 'S', '423', 'A', NULL), (600, 'S', '609', 'A', NULL)",
 				"INSERT INTO w_eg (eg_id, eg_exklusiv, eg_pos) VALUES (1, 'N', 1)",
 				"INSERT INTO w_preise (preise_firma, preise_sachnr, preise_evpreis, preise_preis_kz, preise_mwst, preise_mwst_code) VALUES ('S1', '2222222', 10.00, 'A', 19, '1'), ('S1', '3434343', 5.00, 'A', 0, '2')",
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",

@@ -180,7 +180,7 @@ public class SucheDbAccess {
 
 	/**
 	 * Sucht das Stichwort in den Benennungen (Kategorien, Bedingungen, Bildpositionen, Teile), den
-	 * Schluesselwoertern und den Teasertexten der Produkte des Marktes.
+	 * SA-Codes, den Schluesselwoertern und den Teasertexten der Produkte des Marktes.
 	 * @return die Treffer nach Unterkategorien, nur in hk/uk, wenn gegeben
 	 */
 	public static List<HitListenUnterkategorie> ermittleHitListeAusString(String kw, int markt, String marktBen, Baureihe baureihe, Fahrzeug fahrzeug,
@@ -190,6 +190,8 @@ public class SucheDbAccess {
 		List<List<Map<String, Object>>> treffer = new ArrayList<List<Map<String, Object>>>();
 		treffer.add(ZubDb.lese(sql.SUCHE_PRODUCT().replace("&SUCHSTRING&", "and upper(ben1.ben_text) like ?"), iso, regIso, iso, regIso, iso, regIso,
 				PAKET, PAKET, sMuster, marke, produktArt, markt));
+		treffer.add(ZubDb.lese(sql.SUCHE_SZ_SAZ().replace("&SUCHSTRING&", "and upper(bedsala_art || bedsala_pnr || bedsala_hz) like ?"), iso, regIso,
+				iso, regIso, PAKET, PAKET, sMuster, marke, produktArt, markt));
 		treffer.add(ZubDb.lese(sql.SUCHE_KEYWORDS().replace("&SUCHSTRING&", " and upper(mkeyw_keyword) like ?"), iso, regIso, iso, regIso, iso,
 				regIso, PAKET, PAKET, sMuster, marke, produktArt, markt));
 		treffer.add(ZubDb.lese(sql.SUCHE_TEASERTEXT().replace("&SUCHSTRING&", "and upper(mprod_text) like ?"), iso, regIso, iso, regIso, iso, regIso,
