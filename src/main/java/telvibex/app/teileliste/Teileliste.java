@@ -250,6 +250,10 @@ public class Teileliste implements Serializable {
 	 */
 	public void saveKopfdatenRr(String sFirma) throws SQLException, DatabaseBusyException {
 		saveKopfdaten(false, sFirma);
+		saveRrNutzerdaten(sFirma);
+	}
+
+	private void saveRrNutzerdaten(String sFirma) throws SQLException, DatabaseBusyException {
 		TeileListeDbAccess.ausfuehren("Teileliste.saveKopfdatenRr", con -> {
 			if (TeileListeDbAccess.update(con, SQLStatements.TeilelisteJAVA_SAP.instance.UPDATE_NUTZERDATEN(), msHaendlerNr, sFirma, msNutzerID) == 0)
 				TeileListeDbAccess.update(con, SQLStatements.TeilelisteJAVA_SAP.instance.INSERT_NUTZERDATEN(), msHaendlerNr, sFirma, msNutzerID);
@@ -602,7 +606,8 @@ public class Teileliste implements Serializable {
 		oTL.mdatErstellung = new Date();
 		oTL.mdatAenderung = oTL.mdatErstellung;
 		oTL.loadRrNutzerdaten(sHaendlerNr, sNutzerId, sFirma);
-		oTL.saveKopfdatenRr(sFirma);
+		oTL.saveKopfdaten(true, sFirma);
+		oTL.saveRrNutzerdaten(sFirma);
 		return oTL;
 	}
 

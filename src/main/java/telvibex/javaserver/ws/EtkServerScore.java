@@ -1,5 +1,7 @@
 package telvibex.javaserver.ws;
 
+import javax.jws.WebService;
+
 import org.apache.log4j.Logger;
 
 import telvibex.app.teileliste.As2ServerScore;
@@ -9,6 +11,7 @@ import telvibex.etkscore.EtkScoreTeileliste;
  * Schnittstelle für die Score-Teilelistenservices
  *
  */
+@WebService
 public class EtkServerScore {
 
 	/** log4j */
