@@ -412,7 +412,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 
 	public static final class Teileliste extends SQLStatements.Teileliste {
 		@Override public final String RETRIEVE_TEIL() {
-			return "SELECT teil_sachnr sachnummer, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, teil_rueck_pfl ruecksendepflicht, ben_text benennung, teilm_marke_tps marke FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? LEFT OUTER JOIN w_teil_marke ON teilm_sachnr = teil_sachnr WHERE teil_sachnr = ?";
+			return "SELECT teil_sachnr sachnummer, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_produktklasse produktklasse, teil_mam mam, teil_vvm vvm, teil_lvm lvm, teil_bvm bvm, teil_benennzus zusatz, teil_rueck_pfl ruecksendepflicht, ben_text benennung, teilm_marke_tps marke FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? LEFT OUTER JOIN w_teil_marke ON teilm_sachnr = teil_sachnr WHERE teil_sachnr = ?";
 		}
 	}
 
@@ -471,7 +471,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT tlpos_pos pos, preise_evpreis preis, preise_preis_kz preisKz, preise_mwst mwst, preise_mwst_code mwstCode FROM w_teileliste_pos, w_preise WHERE preise_firma = tlpos_firma_id AND preise_sachnr = tlpos_sachnr AND" + POS;
 		}
 		@Override public final String RETRIEVE_TEILELISTE_PUBLDATEN() {
-			return "SELECT tlpos_pos pos, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, ben_text benennung FROM w_teileliste_pos, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = tlpos_sachnr AND" + POS;
+			return "SELECT tlpos_pos pos, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_produktklasse produktklasse, teil_mam mam, teil_vvm vvm, teil_lvm lvm, teil_bvm bvm, teil_benennzus zusatz, ben_text benennung FROM w_teileliste_pos, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = tlpos_sachnr AND" + POS;
 		}
 		@Override public final String DELETE() {
 			return "DELETE FROM w_teileliste WHERE" + LISTE;

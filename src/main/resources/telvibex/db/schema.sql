@@ -973,7 +973,13 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_daten_vom DATE
 );
 
--- part lists (telvibex.app.teileliste): score jobs and packages, RR list history and user data, sequences
+-- part lists (telvibex.app.teileliste): score jobs and packages, RR list history and user data, sequences;
+-- the parts' product class and packing quantities (minimum order, sales, storage, order unit)
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_produktklasse VARCHAR(5);
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_mam VARCHAR(10);
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_vvm INTEGER;
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_lvm INTEGER;
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_bvm INTEGER;
 CREATE TABLE IF NOT EXISTS w_teileliste_job (
 	job_tl_id VARCHAR(50) NOT NULL,
 	job_firma_id VARCHAR(20) NOT NULL,

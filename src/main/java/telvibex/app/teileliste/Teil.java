@@ -91,6 +91,7 @@ public class Teil implements Serializable {
 					msHG = res.getString("hg");
 					msUG = res.getString("ug");
 					msTeileart = res.getString("teileart");
+					setzeVerpackungsdaten(res);
 					msZusatz = res.getString("zusatz");
 					msRuecksendepflicht = res.getString("ruecksendepflicht");
 					if (res.getString("marke") != null)
@@ -99,6 +100,15 @@ public class Teil implements Serializable {
 				}, sSprache, sSachnummer)).isEmpty();
 		if (!bGefunden)
 			throw new NoDataFoundException(sSachnummer);
+	}
+
+	/** Produktklasse und Verpackungsmengen aus den Katalogdaten. */
+	void setzeVerpackungsdaten(ResultSet res) throws SQLException {
+		msProduktklasse = res.getString("produktklasse");
+		msMAM = res.getString("mam");
+		mnVVM = res.getInt("vvm");
+		mnLVM = res.getInt("lvm");
+		mnBVM = res.getInt("bvm");
 	}
 
 	/** Kopie des Teils, etwa um spaeter Aenderungen festzustellen. */

@@ -408,7 +408,8 @@ public class Teileliste implements Serializable {
 	}
 
 	/**
-	 * Uebernimmt die Katalogdaten (Benennung, HG, UG, Teileart, Zusatz) in die Teile der Liste.
+	 * Uebernimmt die Katalogdaten (Benennung, HG, UG, Teileart, Produktklasse, Verpackungsmengen, Zusatz) in die
+	 * Teile der Liste.
 	 */
 	public void doPubldatenAbgleich(String sFirma, String sFiliale) throws SQLException, DatabaseBusyException {
 		msFiliale = sFiliale;
@@ -422,6 +423,7 @@ public class Teileliste implements Serializable {
 						oTeil.setHG(res.getString("hg"));
 						oTeil.setUG(res.getString("ug"));
 						oTeil.setTeileart(res.getString("teileart"));
+						oTeil.setzeVerpackungsdaten(res);
 						oTeil.setZusatz(res.getString("zusatz"));
 						oTeil.setMustSave(oTeil.getMustSave() || !oTeil.equals(oTeilOld));
 					}

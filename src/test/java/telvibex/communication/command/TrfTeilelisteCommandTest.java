@@ -47,7 +47,8 @@ public class TrfTeilelisteCommandTest {
 	public static void daten() throws Exception {
 		TestDatenbank.start();
 		TestDatenbank.sql("INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (71, 'de', 'DE', 'Oelfilter'), (72, 'de', 'DE', 'Luftfilter')",
-				"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup, teil_textcode) VALUES ('2222222', '11', '42', 71), ('3434343', '13', '71', 72), ('9999999', '13', '71', 72)",
+				"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup, teil_textcode, teil_art, teil_produktklasse) VALUES ('2222222', '11', '42', 71, 'F', NULL),"
+						+ " ('3434343', '13', '71', 72, 'F', NULL), ('9999999', '13', '71', 72, 'F', 'A')",
 				"INSERT INTO w_teil_marke (teilm_sachnr, teilm_marke_tps, teilm_produktart) VALUES ('2222222', 'BMW', 'P')",
 				"INSERT INTO w_preise (preise_firma, preise_sachnr, preise_evpreis, preise_preis_kz, preise_mwst, preise_mwst_code) VALUES ('TL', '2222222', 11.50, 'A', NULL, '2'),"
 						+ " ('TL', '3434343', 20.00, 'B', NULL, '1'), ('TL', '9999999', 3.00, 'C', NULL, '1')",
@@ -147,9 +148,15 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
-	public void teilUndListeLoeschen() throws Exception {
+	public void teilSpeichernUndLoeschenListeLoeschen() throws Exception {
 		String sId = neueListe(anna, false, "2222222", "3434343");
 		Teileliste oTL = laden(anna, sId, null, false);
+		oTL.getTeile().get(1).setMenge("4");
+		oTL.getTeile().get(1).setBemerkung("links");
+		ausfuehren(Command.TEILELISTE_SAVE_TEIL, anna, "teilelisteid", sId, "teile", new Vector<Teil>(oTL.getTeile().subList(1, 2)));
+		assertEquals("4", laden(anna, sId, null, false).getTeile().get(1).getMenge());
+		assertEquals("links", laden(anna, sId, null, false).getTeile().get(1).getBemerkung());
+
 		ausfuehren(Command.TEILELISTE_DELETE_TEIL, anna, "teilelisteid", sId, "teile", new Vector<Teil>(oTL.getTeile().subList(0, 1)));
 		assertEquals(Arrays.asList("3434343"), sachnummern(laden(anna, sId, null, false)));
 
@@ -254,6 +261,24 @@ public class TrfTeilelisteCommandTest {
 			assertEquals("Luftfilter", oTeil.getBenennung());
 			assertEquals(20.00d, oTeil.getPreis(), 0.001d);
 			assertEquals(2.5d, oTeil.getAtSt(), 0.001d);
+		} finally {
+			dms.stop(0);
+		}
+	}
+
+	@Test
+	public void stammsatzImDms() throws Exception {
+		HttpServer dms = dms(anna);
+		try {
+			TrfTeileliste trf = ausfuehren(Command.LOAD_TEIL_BASISDATEN, anna, "sachnummer", "9999999");
+			Teil oTeil = (Teil) trf.getValue("teil");
+			assertNull(ausfuehren(Command.DO_DMS_STAMMSATZ, anna, "teil", oTeil, "marke", "BMW").getError());
+			trf = ausfuehren(Command.DO_DMS_STAMMSATZ, anna, "teil", oTeil, "marke", "BMW");
+			assertEquals(Integer.valueOf(DmsStandIn.TEIL_VORHANDEN), trf.getValue("returncode"));
+
+			trf = ausfuehren(Command.LOAD_TEIL_BASISDATEN, anna, "sachnummer", "2222222");
+			trf = ausfuehren(Command.DO_DMS_STAMMSATZ, anna, "teile", new Vector<Object>(Arrays.asList(trf.getValue("teil"))), "marke", "BMW");
+			assertEquals(Arrays.asList(-1), trf.getValue("returncodesliste"));
 		} finally {
 			dms.stop(0);
 		}
