@@ -103,8 +103,8 @@ public class Teileliste implements Serializable {
 	public void reload(String sFirma, String sFiliale) throws NoDataFoundException, SQLException, DatabaseBusyException {
 		msFiliale = sFiliale;
 		boolean bGefunden = TeileListeDbAccess.ausfuehren("Teileliste.reload", con -> {
-			if (TeileListeDbAccess.query(con, SQLStatements.TeilelisteJAVA.instance.RETRIEVE_LISTE_ALLG(), this::leseKopf, schluessel(sFirma))
-					.isEmpty())
+			if (TeileListeDbAccess.query(con, SQLStatements.TeilelisteJAVA.instance.RETRIEVE_LISTE_ALLG(), res -> leseKopf(res).leseAuftrag(res),
+					schluessel(sFirma)).isEmpty())
 				return Boolean.FALSE;
 			maTeile = TeileListeDbAccess.query(con, SQLStatements.TeilelisteJAVA.instance.RETRIEVE_LISTE_POS(), res -> Teil.ausPosition(res, false),
 					schluessel(sFirma));
@@ -114,7 +114,7 @@ public class Teileliste implements Serializable {
 			throw new NoDataFoundException("Teileliste " + msID);
 	}
 
-	/** Liest die Kopfdaten einer Zeile von RETRIEVE_LISTE_ALLG oder RETRIEVE_UEBERSICHT. */
+	/** Liest die Kopfdaten aus einer Zeile von RETRIEVE_LISTE_ALLG oder RETRIEVE_UEBERSICHT. */
 	protected Teileliste leseKopf(ResultSet res) throws SQLException {
 		msID = res.getString("id");
 		msNutzerID = res.getString("nutzerId");
@@ -134,14 +134,16 @@ public class Teileliste implements Serializable {
 		msSapStatus = res.getString("sapStatus");
 		msSapArt = res.getString("sapArt");
 		mbZurueck = "J".equals(res.getString("zurueck"));
-		if (res.getMetaData().getColumnCount() > 18) {
-			if (res.getString("kundenname") != null || res.getString("fgstnr") != null) {
-				long lAuftragKundenNr = res.getLong("auftragKundennr");
-				moAuftrag = new Auftrag(null, msFiliale, msAuftragsNrLokal, res.wasNull() ? null : Long.valueOf(lAuftragKundenNr),
-						res.getString("kundenname"), res.getString("fgstnr"));
-			}
-		} else {
-			mnAnzahlTeile = res.getInt("anzahl");
+		return this;
+	}
+
+	/** Liest den Auftrag der Liste aus einer Zeile von RETRIEVE_LISTE_ALLG. */
+	private Teileliste leseAuftrag(ResultSet res) throws SQLException {
+		moAuftrag = null;
+		if (res.getString("kundenname") != null || res.getString("fgstnr") != null) {
+			long lKundenNr = res.getLong("auftragKundennr");
+			moAuftrag = new Auftrag(null, msFiliale, msAuftragsNrLokal, res.wasNull() ? null : Long.valueOf(lKundenNr), res.getString("kundenname"),
+					res.getString("fgstnr"));
 		}
 		return this;
 	}
@@ -528,9 +530,9 @@ public class Teileliste implements Serializable {
 	 * @param bMitBestelllisten
 	 *          auch die Bestelllisten der Filiale
 	 * @param bUSDirect
-	 *          nur die eigenen Listen (direkte Uebernahme einer US-Datei durch den Nutzer)
+	 *          nur die eigenen Listen in der Filiale (direkte Uebernahme einer US-Datei durch den Nutzer)
 	 * @param sFilter
-	 *          "NUTZER": nur die eigenen Listen, "FILIALE": nur die der Filiale
+	 *          eine Teileanzahl: nur Listen mit so vielen Teilen (leer: alle)
 	 * @param bPrivat
 	 *          auch private Listen anderer Nutzer
 	 */
@@ -542,21 +544,23 @@ public class Teileliste implements Serializable {
 		aWerte.add(sFirma);
 		sSql.append(bPrivat ? sql.FILTER_FIRMA_MIT_PRIVAT() : sql.FILTER_FIRMA());
 		aWerte.add(bPrivat ? sFirma : sNutzerId);
-		if (bUSDirect || "NUTZER".equals(sFilter)) {
-			sSql.append(sql.FILTER_NUTZER());
+		if (bUSDirect) {
+			sSql.append(sql.FILTER_NUTZER()).append(sql.FILTER_FILIALE());
 			aWerte.add(sNutzerId);
-		}
-		if ("FILIALE".equals(sFilter)) {
-			sSql.append(sql.FILTER_FILIALE());
 			aWerte.add(sFiliale);
 		}
+		Integer nAnzahl = sFilter == null || sFilter.trim().length() == 0 ? null : Integer.valueOf(sFilter.trim());
 		sSql.append(" ORDER BY tl_id");
 		return TeileListeDbAccess.ausfuehren("Teileliste.loadTeilelistenUebersicht", con -> {
-			Vector<Teileliste> aListen = TeileListeDbAccess.query(con, sSql.toString(), res -> {
-				Teileliste oTL = "S".equals(res.getString("art")) ? new Scoreliste() : new Teileliste();
-				oTL.msSprache = sSprache;
-				return oTL.leseKopf(res);
-			}, aWerte.toArray());
+			Vector<Teileliste> aListen = new Vector<Teileliste>();
+			for (Teileliste oTL : TeileListeDbAccess.query(con, sSql.toString(), res -> {
+				Teileliste oKopf = "S".equals(res.getString("art")) ? new Scoreliste() : new Teileliste();
+				oKopf.msSprache = sSprache;
+				oKopf.mnAnzahlTeile = res.getInt("anzahl");
+				return oKopf.leseKopf(res);
+			}, aWerte.toArray()))
+				if (nAnzahl == null || nAnzahl.intValue() == oTL.mnAnzahlTeile)
+					aListen.add(oTL);
 			if (bMitBestelllisten)
 				aListen.addAll(0, TeileListeDbAccess.query(con, sql.RETRIEVE_UEBERSICHT_BESTELLLISTEN(), res -> {
 					Bestellliste oBL = new Bestellliste(res.getString("id"));

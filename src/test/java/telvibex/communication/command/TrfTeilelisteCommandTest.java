@@ -144,6 +144,8 @@ public class TrfTeilelisteCommandTest {
 
 		assertNull(ausfuehren(Command.UNLOCK_BESTELLLISTE, anna, "teileliste", oTL).getError());
 		assertNotNull(laden(bernd, sId, "anna", true));
+		trf = ausfuehren(Command.DELETE_TEILELISTE, anna, "teilelisten", new Vector<Teileliste>(Arrays.asList(oTL)));
+		assertEquals(1, ((Collection<?>) trf.getValue("teilelisten")).size());
 		assertFalse((Boolean) ausfuehren(Command.CHECK_KANN_TEILE_UEBERNEHMEN, anna, "teileliste", laden(anna, sId, null, false)).getValue("boolean"));
 	}
 
@@ -178,12 +180,14 @@ public class TrfTeilelisteCommandTest {
 
 		dora.getUserInfo().setRechte(new Vector<String>(Arrays.asList("R_TELVIBEX_FREMDE_PRIVATE_TL")));
 		assertTrue(ids(dora).contains(sPrivat));
+		assertFalse(ids(clara, "filter", "0").contains(sOffen));
+		assertTrue(ids(clara, "filter", "1").contains(sOffen));
 	}
 
 	@SuppressWarnings("unchecked")
-	private static Collection<String> ids(SessionInfo session) throws Exception {
+	private static Collection<String> ids(SessionInfo session, Object... werte) throws Exception {
 		Collection<String> aIds = new ArrayList<String>();
-		for (Teileliste oTL : (Collection<Teileliste>) ausfuehren(Command.LOAD_TEILELISTEN_UEBERSICHT, session).getValue("teilelisten"))
+		for (Teileliste oTL : (Collection<Teileliste>) ausfuehren(Command.LOAD_TEILELISTEN_UEBERSICHT, session, werte).getValue("teilelisten"))
 			aIds.add(oTL.getID());
 		return aIds;
 	}
