@@ -1232,6 +1232,25 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 	}
 
+	/** Die Mail-Einstellungen eines Nutzers stehen je Art (z.B. "Name Absender") mit ihrem Wert in einer Zeile. */
+	public static final class MailOptions extends SQLStatements.MailOptions {
+		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
+			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
+		}
+		@Override public final String INSERT_ABSENDER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_ABSENDER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN (?, ?)";
+		}
+		@Override public final String INSERT_EMPFAENGER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_EMPAENGER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = ?";
+		}
+	}
+
 	public static final class ETKTexte extends SQLStatements.ETKTexte {
 		@Override public final String RETRIEVE_ETKTEXTE() {
 			return "SELECT etktext_id id, etktext_text text FROM w_etktext WHERE etktext_iso = ? AND etktext_regiso = ?";

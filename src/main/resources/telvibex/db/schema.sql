@@ -1096,7 +1096,7 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 
 ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
 
--- administration (issue hashmap-admin): info tool, login log, table configuration, texts
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts; part clearing by country
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
 	info_art VARCHAR(10) NOT NULL,
@@ -1132,12 +1132,24 @@ CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
 	tabkonf_spalte VARCHAR(60)
 );
 
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(40) NOT NULL,
+	mailopt_wert VARCHAR(200)
+);
+
 CREATE TABLE IF NOT EXISTS w_etktext (
 	etktext_id VARCHAR(60) NOT NULL,
 	etktext_iso VARCHAR(5) NOT NULL,
 	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
 	etktext_text VARCHAR(2000),
 	etktext_kommentar VARCHAR(2000)
+);
+
+CREATE TABLE IF NOT EXISTS w_teileclearing (
+	tc_sachnr VARCHAR(20) NOT NULL,
+	tc_landkuerzel VARCHAR(5) NOT NULL
 );
 
 -- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts

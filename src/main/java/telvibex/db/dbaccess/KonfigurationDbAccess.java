@@ -19,6 +19,11 @@ import telvibex.db.SQLStatements;
  */
 public class KonfigurationDbAccess {
 
+	/** die Arten der Mail-Einstellungen eines Nutzers */
+	private static final String MAIL_EMPFAENGER = "E-Mail-Adresse Empfaenger";
+	private static final String MAIL_ABSENDER = "E-Mail-Adresse Absender";
+	private static final String MAIL_NAME_ABSENDER = "Name Absender";
+
 	/**
 	 * Verschiebt die Teilelisten des Nutzers (mit ihren Positionen und Sendeinfos) von der alten
 	 * in die neue Filiale.
@@ -221,8 +226,7 @@ public class KonfigurationDbAccess {
 	}
 
 	/**
-	 * @return die Mail-Einstellungen des Nutzers, je {Art, Wert}; die Arten sind "E-Mail-Adresse Empfaenger",
-	 *         "E-Mail-Adresse Absender" und "Name Absender"
+	 * @return die Mail-Einstellungen des Nutzers, je {Art, Wert}
 	 */
 	public static Collection<String[]> loadAbsenderUndEmpfaenger(Connection con, String sFirmaId, String sUserId) throws SQLException {
 		try (PreparedStatement stmt = con.prepareStatement(SQLStatements.MailOptions.instance.LOAD_ABSENDER_UND_EMPFAENGER())) {
@@ -238,19 +242,20 @@ public class KonfigurationDbAccess {
 	}
 
 	public static void deleteAbsender(Connection con, String sFirmaId, String sUserId) throws SQLException {
-		aendere(con, SQLStatements.MailOptions.instance.DELETE_ABSENDER(), sFirmaId, sUserId);
+		aendere(con, SQLStatements.MailOptions.instance.DELETE_ABSENDER(), sFirmaId, sUserId, MAIL_ABSENDER, MAIL_NAME_ABSENDER);
 	}
 
 	public static void insertAbsender(Connection con, String sFirmaId, String sUserId, String sEmailAbsender, String sNameAbsender) throws SQLException {
-		aendere(con, SQLStatements.MailOptions.instance.INSERT_ABSENDER(), sFirmaId, sUserId, sEmailAbsender, sFirmaId, sUserId, sNameAbsender);
+		aendere(con, SQLStatements.MailOptions.instance.INSERT_ABSENDER(), sFirmaId, sUserId, MAIL_ABSENDER, sEmailAbsender);
+		aendere(con, SQLStatements.MailOptions.instance.INSERT_ABSENDER(), sFirmaId, sUserId, MAIL_NAME_ABSENDER, sNameAbsender);
 	}
 
 	public static void deleteEmpfaenger(Connection con, String sFirmaId, String sUserId) throws SQLException {
-		aendere(con, SQLStatements.MailOptions.instance.DELETE_EMPAENGER(), sFirmaId, sUserId);
+		aendere(con, SQLStatements.MailOptions.instance.DELETE_EMPAENGER(), sFirmaId, sUserId, MAIL_EMPFAENGER);
 	}
 
 	public static void insertEmpfaenger(Connection con, String sFirmaId, String sUserId, String sEmailEmpfaenger) throws SQLException {
-		aendere(con, SQLStatements.MailOptions.instance.INSERT_EMPFAENGER(), sFirmaId, sUserId, sEmailEmpfaenger);
+		aendere(con, SQLStatements.MailOptions.instance.INSERT_EMPFAENGER(), sFirmaId, sUserId, MAIL_EMPFAENGER, sEmailEmpfaenger);
 	}
 
 	private static void aendere(Connection con, String sSql, String... werte) throws SQLException {
