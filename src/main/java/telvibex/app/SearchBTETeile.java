@@ -36,6 +36,8 @@ public abstract class SearchBTETeile implements Serializable {
 	private boolean mbAccessoiresBildtafeln = false;
 	/** der Rahmen der letzten Suche */
 	private SucheInfo moSucheInfo;
+	/** die Werte der Bedingungen, unter denen die gefundenen Bildtafeln gezeigt werden */
+	private final Bedingungsmenge mBedingungen = new Bedingungsmenge();
 
 	/**
 	 * Sucht im Rahmen der SucheInfo; eine Fahrzeugsuche nimmt mit
@@ -118,6 +120,21 @@ public abstract class SearchBTETeile implements Serializable {
 	/** Die gefundenen Teile */
 	public Collection<PartOrBTE> getTeile() {
 		return new ArrayList<PartOrBTE>(mcTeile.values());
+	}
+
+	/**
+	 * Uebernimmt die Aenderung eines Bedingungswerts an der gezeigten Bildtafel.
+	 * @param bReset ob alle Werte zurueckgenommen werden; sonst bekommt die Bedingung lId den Wert
+	 */
+	public void aktualisierenBedingungen(boolean bReset, Long lId, Bedingungswert oWert) {
+		if (bReset)
+			mBedingungen.resetWerte();
+		else
+			mBedingungen.setBedWert(lId, oWert);
+	}
+
+	public Bedingungsmenge getBedingungen() {
+		return mBedingungen;
 	}
 
 	/** Ob eine Fahrzeugsuche auch die Zubehoer-Bildtafeln (Art ASS) der Marke durchsucht */
