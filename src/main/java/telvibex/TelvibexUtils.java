@@ -124,4 +124,21 @@ public class TelvibexUtils {
 		}
 		return sListe.toString();
 	}
+
+	/**
+	 * Haengt an die Abfrage die Bedingungen, deren Wert gesetzt ist (nicht null, nicht leer, nicht 0),
+	 * und an die Werte deren Werte.
+	 * @param aPaare je Bedingung die Bedingung und ihr Wert
+	 */
+	public static String mitBedingungen(String sSql, List<Object> cWerte, Object... aPaare) {
+		StringBuilder s = new StringBuilder(sSql);
+		for (int i = 0; i < aPaare.length; i += 2) {
+			Object oWert = aPaare[i + 1];
+			if (oWert == null || oWert.equals("") || oWert.equals(0L))
+				continue;
+			s.append(aPaare[i]);
+			cWerte.add(oWert);
+		}
+		return s.toString();
+	}
 }

@@ -23,29 +23,11 @@ public class HGFGs implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/** Eine Funktionsgruppe einer Hauptgruppe */
-	public static class HGFGData implements Serializable {
+	public static class HGFGData extends FunktionsgruppeTO {
 		private static final long serialVersionUID = 1L;
 
-		private final String msHG;
-		private final String msFG;
-		private final String msName;
-
 		public HGFGData(String sHG, String sFG, String sName) {
-			msHG = sHG;
-			msFG = sFG;
-			msName = sName;
-		}
-
-		public String getHG() {
-			return msHG;
-		}
-
-		public String getFG() {
-			return msFG;
-		}
-
-		public String getName() {
-			return msName;
+			super(sHG, sFG, sName);
 		}
 	}
 

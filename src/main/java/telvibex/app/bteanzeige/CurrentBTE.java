@@ -118,10 +118,7 @@ public class CurrentBTE implements Serializable {
 			sSql = stmts.LOAD_BTZEILEN_FZG();
 			cWerte.add(mlModellspalte);
 		}
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		maZeilen = new Vector<String[]>();
 		String sLetzteBildnummer = null;
 		for (String[] a : TelvibexUtils.ladeZeilen("CurrentBTE", sSql + " ORDER BY 1", cWerte.toArray())) {

@@ -26,14 +26,7 @@ public class Erstbevorratung implements Serializable {
 		Vector<Object> cWerte = new Vector<Object>();
 		String sSql = stmts.RETRIEVE_HGS().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHgVon == null ? "" : sHgVon);
-		if (sHgBis != null && sHgBis.length() > 0) {
-			sSql += stmts.HG_BIS_STMT();
-			cWerte.add(sHgBis);
-		}
-		if (sLenkung != null && sLenkung.length() > 0) {
-			sSql += stmts.HG_LENKUNG_STMT();
-			cWerte.add(sLenkung);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.HG_BIS_STMT(), sHgBis, stmts.HG_LENKUNG_STMT(), sLenkung);
 		for (String[] a : TelvibexUtils.ladeZeilen("Erstbevorratung", sSql + " ORDER BY 1", cWerte.toArray()))
 			maHGs.add(a[0]);
 	}
@@ -49,14 +42,7 @@ public class Erstbevorratung implements Serializable {
 		cWerte.add(sLang);
 		String sSql = stmts.RETRIEVE_TEILE().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHg);
-		if (sLenkung != null && sLenkung.length() > 0) {
-			sSql += stmts.TEIL_LENKUNG_STMT();
-			cWerte.add(sLenkung);
-		}
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TEIL_LENKUNG_STMT(), sLenkung, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		for (String[] a : TelvibexUtils.ladeZeilen("Erstbevorratung", sSql + " ORDER BY 1", cWerte.toArray())) {
 			GenericTeil oTeil = new GenericTeil();
 			oTeil.setSachnummer(a[0]);

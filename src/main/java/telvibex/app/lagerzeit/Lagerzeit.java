@@ -24,11 +24,7 @@ public class Lagerzeit implements Serializable {
 	public Collection<String> loadHGs(String sHgVon, String sHgBis, String sMarke, String sProduktart) throws SQLException, DatabaseBusyException {
 		SQLStatements.Lagerzeit stmts = SQLStatements.Lagerzeit.instance;
 		Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sMarke, sProduktart, sHgVon == null ? "" : sHgVon));
-		String sSql = stmts.RETRIEVE_HGS();
-		if (sHgBis != null && sHgBis.length() > 0) {
-			sSql += stmts.HG_BIS_STMT();
-			cWerte.add(sHgBis);
-		}
+		String sSql = TelvibexUtils.mitBedingungen(stmts.RETRIEVE_HGS(), cWerte, stmts.HG_BIS_STMT(), sHgBis);
 		Vector<String> cHgs = new Vector<String>();
 		for (String[] a : TelvibexUtils.ladeZeilen("Lagerzeit", sSql + " ORDER BY 1", cWerte.toArray()))
 			cHgs.add(a[0]);
@@ -39,11 +35,7 @@ public class Lagerzeit implements Serializable {
 			throws SQLException, DatabaseBusyException {
 		SQLStatements.Lagerzeit stmts = SQLStatements.Lagerzeit.instance;
 		Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sMarke, sProduktart, sHg));
-		String sSql = stmts.RETRIEVE_TEILE();
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		String sSql = TelvibexUtils.mitBedingungen(stmts.RETRIEVE_TEILE(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		for (String[] a : TelvibexUtils.ladeZeilen("Lagerzeit", sSql + " ORDER BY 1", cWerte.toArray())) {
 			GenericTeil oTeil = new GenericTeil();
 			oTeil.setSachnummer(a[0]);

@@ -24,15 +24,14 @@ public class SEZeilen {
 	public SEZeilen(String sMarke, String sProduktart, String sKatalogumfang, String sLang, String sAuswahl, String sLandkuerzel)
 			throws SQLException, DatabaseBusyException {
 		SQLStatements.SatzEinzelteile stmts = SQLStatements.SatzEinzelteile.instance;
-		boolean bLand = sLandkuerzel != null && sLandkuerzel.length() > 0;
-		String sLand = bLand ? stmts.TC_CHECK_LANDKUERZEL() : "";
 		if (sAuswahl == null) {
 			for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", stmts.LOAD_HG(), sLang, sMarke, sProduktart))
 				maZeilen.add(new String[] { "H", a[0], a[1], "", "", "", "N", "J", "" });
 		} else if (sAuswahl.length() <= 2) {
 			String sSatz = null;
-			for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", stmts.LOAD_SATZ() + sLand + " ORDER BY 1, 3", werte(bLand, sLandkuerzel, sLang,
-					sLang, sMarke, sProduktart, sAuswahl))) {
+			Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sLang, sMarke, sProduktart, sAuswahl));
+			String sSql = TelvibexUtils.mitBedingungen(stmts.LOAD_SATZ(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
+			for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", sSql + " ORDER BY 1, 3", cWerte.toArray())) {
 				if (!a[0].equals(sSatz))
 					maZeilen.add(new String[] { "H", sAuswahl, a[1], a[0], "", "", "N", "J", "" });
 				sSatz = a[0];
@@ -40,19 +39,12 @@ public class SEZeilen {
 			}
 		} else {
 			String[] aAnzahl = TelvibexUtils.ladeZeilen("SEZeilen", stmts.COUNT_EINZELTEILE(), sAuswahl).get(0);
+			Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sAuswahl));
+			String sSql = TelvibexUtils.mitBedingungen(stmts.LOAD_EINZELTEIL(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 			if (Integer.parseInt(aAnzahl[0]) > 0)
-				for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", stmts.LOAD_EINZELTEIL() + sLand + " ORDER BY 4", werte(bLand, sLandkuerzel,
-						sLang, sAuswahl)))
+				for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", sSql + " ORDER BY 4", cWerte.toArray()))
 					maZeilen.add(new String[] { "E", "", a[1], a[0], a[2], a[3], a[4], a[5], a[6] });
 		}
-	}
-
-	/** Die Werte der Abfrage, mit dem Landkuerzel am Ende, wenn danach geprueft wird */
-	private static Object[] werte(boolean bLand, String sLandkuerzel, Object... aWerte) {
-		Vector<Object> c = new Vector<Object>(java.util.Arrays.asList(aWerte));
-		if (bLand)
-			c.add(sLandkuerzel);
-		return c.toArray();
 	}
 
 	public boolean isEmpty() {

@@ -26,18 +26,7 @@ public class Teileersetzung implements Serializable {
 		Vector<Object> cWerte = new Vector<Object>();
 		String sSql = stmts.RETRIEVE_HGS().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHgVon == null ? "" : sHgVon);
-		if (sHgBis != null && sHgBis.length() > 0) {
-			sSql += stmts.HG_BIS_STMT();
-			cWerte.add(sHgBis);
-		}
-		if (lDatumAb > 0) {
-			sSql += stmts.HG_DAT_SERIE_STMT();
-			cWerte.add(lDatumAb);
-		}
-		if (sLenkung != null && sLenkung.length() > 0) {
-			sSql += stmts.HG_LENKUNG_STMT();
-			cWerte.add(sLenkung);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.HG_BIS_STMT(), sHgBis, stmts.HG_DAT_SERIE_STMT(), lDatumAb, stmts.HG_LENKUNG_STMT(), sLenkung);
 		for (String[] a : TelvibexUtils.ladeZeilen("Teileersetzung", sSql + " ORDER BY 1", cWerte.toArray()))
 			maHGs.add(a[0]);
 	}
@@ -53,18 +42,8 @@ public class Teileersetzung implements Serializable {
 		cWerte.add(sLang);
 		String sSql = stmts.RETRIEVE_TEILE().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHg);
-		if (lDatumAb > 0) {
-			sSql += stmts.TEIL_DAT_SERIE_STMT();
-			cWerte.add(lDatumAb);
-		}
-		if (sLenkung != null && sLenkung.length() > 0) {
-			sSql += stmts.TEIL_LENKUNG_STMT();
-			cWerte.add(sLenkung);
-		}
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TEIL_DAT_SERIE_STMT(), lDatumAb, stmts.TEIL_LENKUNG_STMT(), sLenkung,
+				stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		maTeile.addAll(TelvibexUtils.ladeZeilen("Teileersetzung", sSql + " ORDER BY 1, 3", cWerte.toArray()));
 	}
 

@@ -26,18 +26,7 @@ public class Teilevwdgfzg implements Serializable {
 		Vector<Object> cWerte = new Vector<Object>();
 		String sSql = stmts.RETRIEVE_HGS().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHgVon == null ? "" : sHgVon);
-		if (sHgBis != null && sHgBis.length() > 0) {
-			sSql += stmts.HG_BIS_STMT();
-			cWerte.add(sHgBis);
-		}
-		if (lDatumAb > 0) {
-			sSql += stmts.HG_DAT_SERIE_STMT();
-			cWerte.add(lDatumAb);
-		}
-		if (sLenkung != null && sLenkung.length() > 0) {
-			sSql += stmts.HG_LENKUNG_STMT();
-			cWerte.add(sLenkung);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.HG_BIS_STMT(), sHgBis, stmts.HG_DAT_SERIE_STMT(), lDatumAb, stmts.HG_LENKUNG_STMT(), sLenkung);
 		for (String[] a : TelvibexUtils.ladeZeilen("Teilevwdgfzg", sSql + " ORDER BY 1", cWerte.toArray()))
 			maHGs.add(a[0]);
 	}
@@ -60,20 +49,14 @@ public class Teilevwdgfzg implements Serializable {
 		cWerte.add(sHg);
 		if (bLenkung)
 			cWerte.add(sLenkung);
-		if (lDatumAb > 0) {
-			sSql += stmts.TEIL_DAT_SERIE_STMT();
-			cWerte.add(lDatumAb);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TEIL_DAT_SERIE_STMT(), lDatumAb);
 		if (bNurInFzg) {
 			sSql += (bLenkung ? stmts.RETRIEVE_TEIL_ONLY_IN_MIT_LENKUNG() : stmts.RETRIEVE_TEIL_ONLY_IN_OHNE_LENKUNG()).replace("#",
 					TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 			if (bLenkung)
 				cWerte.add(sLenkung);
 		}
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		maTeile.addAll(TelvibexUtils.ladeZeilen("Teilevwdgfzg", sSql + " ORDER BY 1", cWerte.toArray()));
 	}
 

@@ -29,11 +29,7 @@ public class ValueLine {
 			String sLandkuerzel) throws SQLException, DatabaseBusyException {
 		SQLStatements.ValueLine stmts = SQLStatements.ValueLine.instance;
 		Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sMarke, sProduktart, sHG));
-		String sSql = stmts.LOAD_SAETZE();
-		if (sLandkuerzel != null && sLandkuerzel.length() > 0) {
-			sSql += stmts.TC_CHECK_LANDKUERZEL();
-			cWerte.add(sLandkuerzel);
-		}
+		String sSql = TelvibexUtils.mitBedingungen(stmts.LOAD_SAETZE(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 		Vector<ValueLineSatz> c = new Vector<ValueLineSatz>();
 		for (String[] a : TelvibexUtils.ladeZeilen("ValueLine", sSql + " ORDER BY 1", cWerte.toArray()))
 			c.add(new ValueLineSatz(a[0], a[1], a[2]));
