@@ -1240,8 +1240,7 @@ CREATE TABLE IF NOT EXISTS w_normnummergruppe (
 -- paged part lists by main group
 
 CREATE TABLE IF NOT EXISTS w_lagerzeit (
-	lz_sachnr VARCHAR(20) NOT NULL,
-	lz_monate INTEGER
+	lz_sachnr VARCHAR(20) NOT NULL
 );
 
 CREATE TABLE IF NOT EXISTS w_erstbev (

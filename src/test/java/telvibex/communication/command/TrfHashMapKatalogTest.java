@@ -70,7 +70,7 @@ public class TrfHashMapKatalogTest {
 			"UPDATE w_teil SET teil_ist_aspg = 'J' WHERE teil_sachnr = '07119'",
 			"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup) SELECT 'LZ' || X, '11', '12' FROM SYSTEM_RANGE(1, 51)",
 			"INSERT INTO w_teil_marke SELECT 'LZ' || X, 'BMW', 'P' FROM SYSTEM_RANGE(1, 51)",
-			"INSERT INTO w_lagerzeit SELECT 'LZ' || X, 24 FROM SYSTEM_RANGE(1, 51)");
+			"INSERT INTO w_lagerzeit SELECT 'LZ' || X FROM SYSTEM_RANGE(1, 51)");
 		karl = Befehle.anmelden("HK", "karl");
 		karl.newFzgIdInfo().setRegion("ECE");
 		FzgSucheInfo fahrzeug = karl.newFzgSucheInfo();
