@@ -34,10 +34,10 @@ public abstract class SearchBTETeile implements Serializable {
 	private Map<String, PartOrBTE> mcBTEs = new LinkedHashMap<String, PartOrBTE>();
 	private Map<String, PartOrBTE> mcTeile = new LinkedHashMap<String, PartOrBTE>();
 	private boolean mbAccessoiresBildtafeln = false;
+	/** die Werte der Bedingungen, unter denen die Bildtafeln gezeigt werden */
+	private final Bedingungsmenge mBedingungen = new Bedingungsmenge();
 	/** der Rahmen der letzten Suche */
 	private SucheInfo moSucheInfo;
-	/** die Werte der Bedingungen, unter denen die gefundenen Bildtafeln gezeigt werden */
-	private final Bedingungsmenge mBedingungen = new Bedingungsmenge();
 
 	/**
 	 * Sucht im Rahmen der SucheInfo; eine Fahrzeugsuche nimmt mit
@@ -131,10 +131,6 @@ public abstract class SearchBTETeile implements Serializable {
 			mBedingungen.resetWerte();
 		else
 			mBedingungen.setBedWert(lId, oWert);
-	}
-
-	public Bedingungsmenge getBedingungen() {
-		return mBedingungen;
 	}
 
 	/** Ob eine Fahrzeugsuche auch die Zubehoer-Bildtafeln (Art ASS) der Marke durchsucht */
