@@ -38,7 +38,7 @@ import telvibex.javaserver.framework.SessionInfo;
  * column 100 (E90 320i, ECE, left-hand drive): 34111 and 34112 under picture number 1, 34112 only with
  * condition 6 "J"; the set 34100 under picture number 2, linking to BT3) and BT2 (model column 101, USA);
  * BT3 is built into 100 and 102 (E91, right-hand drive); BT4 is an accessory illustration; HG 07 holds the
- * standard part 07119, HG 11 the 51 parts with a storage time.
+ * standard part 07119, HG 11 the 51 parts with a storage time; the set 34101 holds 34113, released for the USA.
  */
 public class TrfHashMapKatalogTest {
 
@@ -70,7 +70,9 @@ public class TrfHashMapKatalogTest {
 			"UPDATE w_teil SET teil_ist_aspg = 'J' WHERE teil_sachnr = '07119'",
 			"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup) SELECT 'LZ' || X, '11', '12' FROM SYSTEM_RANGE(1, 51)",
 			"INSERT INTO w_teil_marke SELECT 'LZ' || X, 'BMW', 'P' FROM SYSTEM_RANGE(1, 51)",
-			"INSERT INTO w_lagerzeit SELECT 'LZ' || X FROM SYSTEM_RANGE(1, 51)");
+			"INSERT INTO w_lagerzeit SELECT 'LZ' || X FROM SYSTEM_RANGE(1, 51)",
+			"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup) VALUES ('34101', '34', '11'), ('34113', '34', '11')",
+			"INSERT INTO w_satz_teil VALUES ('34101', '34113', 1, '1', 'J')", "INSERT INTO w_teil_land VALUES ('34113', 'US')");
 		karl = Befehle.anmelden("HK", "karl");
 		karl.newFzgIdInfo().setRegion("ECE");
 		FzgSucheInfo fahrzeug = karl.newFzgSucheInfo();
@@ -117,6 +119,14 @@ public class TrfHashMapKatalogTest {
 		assertEquals("34112", saetze.get(0).getZusatzInfos().get(0).getTeilenummer());
 		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", "34100");
 		assertEquals("4", TrfHashMapKatalogTest.<telvibex.app.satzeinzelteile.ZusatzInfo> liste(trf, "zusatz_infos").get(0).getMenge());
+	}
+
+	@Test
+	public void partsNotReleasedInTheCountryAreLeftOut() throws Exception {
+		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", "34101");
+		assertTrue(trf.getError() instanceof NoDataFoundException);
+		TestDatenbank.sql("INSERT INTO w_teil_land VALUES ('34113', 'DE')");
+		assertNull(befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", "34101").getError());
 	}
 
 	@Test
