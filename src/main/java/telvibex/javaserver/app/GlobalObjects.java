@@ -474,6 +474,10 @@ public class GlobalObjects
 		return this.isIsis;
 	}	
 
+	public RegisterService getRegisterService() {
+		return registerService;
+	}
+
 	public int getTimeoutSocket()
 		{
 		// Defaults to "600" when the key is missing. An empty value gives 0. A non-numeric value

@@ -531,7 +531,7 @@ public class ClientService extends BaseServlet {
 	 */
 	protected void interpretRequest(Transferable trf, SessionInfo sessInfo) throws CommandExecutionException {
 		String strTrfName = trf.getClass().getName();
-		String strCommandName = "Command.";
+		String strCommandName = TransferableCommand.class.getPackage().getName() + ".";
 		strCommandName = strCommandName + 
 			strTrfName.substring(strTrfName.lastIndexOf('.') + 1);
 		strCommandName = strCommandName + "Command";
@@ -856,6 +856,9 @@ public class ClientService extends BaseServlet {
 		Logger.getLogger(ClientService.class).error("destroy");
 		
 		m_objGlobal.closeAllConnections();
+		if (m_objJavaGlobal.isIsis()) {
+			m_objJavaGlobal.getRegisterService().deregisterServer();
+		}
     }
 	
 }
