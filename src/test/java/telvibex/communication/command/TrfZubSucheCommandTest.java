@@ -68,6 +68,17 @@ public class TrfZubSucheCommandTest {
 	}
 
 	@Test
+	public void paketMitDenMarketingdatenSeinerBildposition() throws Exception {
+		TrfZubSuche trf = suche(Command.SUCHE_PRODUKTE_UK, "hauptKategorie", 101, "unterkategorie", 120, "isLifestyle", "N", "marketingFetchSize", 10,
+				"marketingPageNr", 1, "refreshBTEListe", Boolean.TRUE);
+		ProduktListenElement paket = ((List<ProduktListenElement>) trf.getValue("marketingListe")).get(0);
+		assertEquals(Arrays.asList("47120", "01", "Dachbox 320"), Arrays.asList(paket.getBteNr(), paket.getBildPosNr(), paket.getName()));
+		assertEquals("Viel Platz", paket.getTexte().get("TEASER"));
+		assertEquals(Arrays.asList("3er"), paket.getBaureihen());
+		assertEquals(10.0, paket.getPrice(), 0.001);
+	}
+
+	@Test
 	public void produkteNurZumFahrzeug() throws Exception {
 		assertEquals(1, ((List<?>) produkte(ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90")).getValue("bteListe")).size());
 		assertTrue(((List<?>) produkte(ZubDaten.fahrzeug(2001, "F10")).getValue("marketingListe")).isEmpty());

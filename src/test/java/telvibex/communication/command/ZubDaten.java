@@ -8,7 +8,8 @@ import telvibex.stubs.dms.DmsStandIn;
 /**
  * Zubehoer im Stand-in der Datenbank: der Markt 7 (Deutschland) neben dem Vorgabemarkt 0, die
  * Kategorie Innenraum/Fussmatten mit dem Produkt 47110 fuer die 3er Limousine (Modellspalte 1001)
- * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und eine leere Kategorie Aussen.
+ * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und in der Kategorie Aussen/Dachboxen
+ * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat.
  */
 class ZubDaten {
 
@@ -58,7 +59,19 @@ class ZubDaten {
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",
 				"INSERT INTO w_marketingprodukt (mprhk_produktid, mprhk_herkunft) VALUES (4000, 'ETK')",
 				"INSERT INTO w_bildtafzub_marketing (bildtafzm_btnr, bildtafzm_produktid, bildtafzm_marktid) VALUES ('47110', 4000, 7)",
-				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)");
+				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13),"
+						+ " (4100, 7, 'de', 'DE', 'TEASER', 'Viel Platz', 10)",
+				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (50, 'de', 'DE', 'Dachboxen'), (51, 'de', 'DE', 'Dachbox 320')",
+				"INSERT INTO w_unterkategorie (unterkat_id, unterkat_hkid, unterkat_textcode, unterkat_grafikid, unterkat_pos, unterkat_ist_lifestyle) VALUES (120, 101, 50, NULL, 1, 'N')",
+				"INSERT INTO w_hk_uk_sa (hkuksa_hkid, hkuksa_ukid, hkuksa_salaid, hkuksa_marke_tps, hkuksa_produktart) VALUES (101, 120, 501, 'BMW', 'P')",
+				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_lkz, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('47120', 'FZG', '51', '48', 2, 'X', 'P', 51, 900)",
+				"INSERT INTO w_bildtaf_marke (bildtafm_btnr, bildtafm_marke_tps) VALUES ('47120', 'BMW')",
+				"INSERT INTO w_bildtafzub (bildtafz_btnr, bildtafz_salaid, bildtafz_bedkez, bildtafz_zusatz_kommid) VALUES ('47120', 501, NULL, NULL)",
+				"INSERT INTO w_markt_produkt_br (marktprod_btnr, marktprod_marktid, marktprod_systemid, marktprod_baureihe) VALUES ('47120', 7, 1, 'E90')",
+				"INSERT INTO w_bildtafzub_bnb (bildtafzb_btnr, bildtafzb_bildposnr, bildtafzb_textcode) VALUES ('47120', '01', 51)",
+				"INSERT INTO w_btzeilenzub (btzeilenz_btnr, btzeilenz_pos, btzeilenz_bildposnr, btzeilenz_sachnr, btzeilenz_elementart, btzeilenz_art, btzeilenz_menge_min) VALUES ('47120', 1, '01', '2222222', 'HP_PAKET', 'NORMAL', 1)",
+				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47120', 1, 1001, 1)",
+				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7)");
 	}
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */

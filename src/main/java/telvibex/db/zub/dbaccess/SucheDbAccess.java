@@ -157,25 +157,82 @@ public class SucheDbAccess {
 		}
 		if (liste.isEmpty())
 			return liste;
-		String sListe = produktliste.toString();
-		for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_MARKETINGINFOS_ZU_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe), markt, iso, regIso))
-			for (ProduktListenElement elem : liste)
-				if (elem.getBteNr().equals(ZubDb.text(z, "bildtafzm_btnr")))
+		// Produkte ohne Bildposition haben die Marketingdaten der Bildtafel, Pakete die ihrer Bildposition
+		List<ProduktListenElement> btes = new ArrayList<ProduktListenElement>();
+		List<ProduktListenElement> pakete = new ArrayList<ProduktListenElement>();
+		List<Object> paketWerte = new ArrayList<Object>();
+		for (ProduktListenElement elem : liste)
+			if (elem.getBildPosNr() == null)
+				btes.add(elem);
+			else {
+				pakete.add(elem);
+				paketWerte.add(elem.getBteNr());
+				paketWerte.add(elem.getBildPosNr());
+			}
+		if (!btes.isEmpty()) {
+			String sListe = produktliste.toString();
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_MARKETINGINFOS_ZU_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe), markt, iso, regIso))
+				for (ProduktListenElement elem : btes)
+					if (elem.getBteNr().equals(ZubDb.text(z, "bildtafzm_btnr")))
+						elem.getTexte().putIfAbsent(ZubDb.text(z, "mprod_art"), ZubDb.text(z, "mprod_text"));
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_GRAFIKEN_ZU_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe), markt, BILDART))
+				for (ProduktListenElement elem : btes)
+					if (elem.getBteNr().equals(ZubDb.text(z, "btenr")) && elem.getBild() == null)
+						elem.setBild((byte[]) z.get("image"));
+			if (!lifestyle)
+				for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_BAUREIHEN_ZUR_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe).replace("&REGIONEN&", regionen),
+						markt, katUmfang, katUmfang, marke, produktArt, iso, regIso))
+					for (ProduktListenElement elem : btes)
+						if (elem.getBteNr().equals(ZubDb.text(z, "bildtafzb_btnr")))
+							baureihe(elem, ZubDb.text(z, "ben_text"));
+		}
+		if (!pakete.isEmpty()) {
+			Object[] werte = paketWerte.toArray();
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_MARKETINGINFOS_ZU_PRODUKTLISTE_PET().replace("&CONDITIONS&",
+					bedingungen(pakete.size(), "bildtafzbnb_btnr", "bildtafzbnb_bildpos")), verbinde(werte, markt, iso, regIso)))
+				for (ProduktListenElement elem : paket(pakete, ZubDb.text(z, "bildtafzbnb_btnr"), ZubDb.text(z, "bildtafzbnb_bildpos")))
 					elem.getTexte().putIfAbsent(ZubDb.text(z, "mprod_art"), ZubDb.text(z, "mprod_text"));
-		for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_GRAFIKEN_ZU_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe), markt, BILDART))
-			for (ProduktListenElement elem : liste)
-				if (elem.getBteNr().equals(ZubDb.text(z, "btenr")) && elem.getBild() == null)
-					elem.setBild((byte[]) z.get("image"));
-		if (!lifestyle)
-			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_BAUREIHEN_ZUR_PRODUKTLISTE().replace("&PRODUKTLISTE&", sListe).replace("&REGIONEN&", regionen),
-					markt, katUmfang, katUmfang, marke, produktArt, iso, regIso))
-				for (ProduktListenElement elem : liste)
-					if (elem.getBteNr().equals(ZubDb.text(z, "bildtafzb_btnr")) && !elem.getBaureihen().contains(ZubDb.text(z, "ben_text")))
-						elem.getBaureihen().add(ZubDb.text(z, "ben_text"));
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_GRAFIKEN_ZU_PRODUKTLISTE_PET().replace("&CONDITIONS&",
+					bedingungen(pakete.size(), "bildtafzbnb_btnr", "bildtafzbnb_bildpos")), verbinde(werte, markt, BILDART)))
+				for (ProduktListenElement elem : paket(pakete, ZubDb.text(z, "btenr"), ZubDb.text(z, "pos")))
+					if (elem.getBild() == null)
+						elem.setBild((byte[]) z.get("image"));
+			if (!lifestyle)
+				for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_BAUREIHEN_ZUR_PRODUKTLISTE_PET().replace("&REGIONEN&", regionen).replace("&CONDITIONS&",
+						bedingungen(pakete.size(), "btzeilenzv_btnr", "btzeilenz_bildposnr")), verbinde(werte, markt, katUmfang, katUmfang, marke, produktArt, iso, regIso)))
+					for (ProduktListenElement elem : paket(pakete, ZubDb.text(z, "btzeilenzv_btnr"), ZubDb.text(z, "btzeilenz_bildposnr")))
+						baureihe(elem, ZubDb.text(z, "ben_text"));
+		}
 		for (ProduktListenElement elem : liste)
 			if (elem.getBild() == null)
 				elem.setBild((byte[]) ZubDb.wert(sql.HOLE_NO_IMAGE_ICON(), BILDART));
 		return liste;
+	}
+
+	private static void baureihe(ProduktListenElement elem, String sBaureihe) {
+		if (!elem.getBaureihen().contains(sBaureihe))
+			elem.getBaureihen().add(sBaureihe);
+	}
+
+	/** @return je Paket "(btnr = ? and bildpos = ?)", durch or verbunden, fuer &CONDITIONS& */
+	private static String bedingungen(int n, String sBtnr, String sBildPos) {
+		return String.join(" or ", java.util.Collections.nCopies(n, "(" + sBtnr + " = ? and " + sBildPos + " = ?)"));
+	}
+
+	/** @return die Werte des Statements, dahinter die der Bedingungen */
+	private static Object[] verbinde(Object[] bedingungen, Object... werte) {
+		Object[] alle = java.util.Arrays.copyOf(werte, werte.length + bedingungen.length);
+		System.arraycopy(bedingungen, 0, alle, werte.length, bedingungen.length);
+		return alle;
+	}
+
+	/** @return die Pakete mit Bildtafel und Bildposition */
+	private static List<ProduktListenElement> paket(List<ProduktListenElement> pakete, String sBtnr, String sBildPos) {
+		List<ProduktListenElement> treffer = new ArrayList<ProduktListenElement>();
+		for (ProduktListenElement elem : pakete)
+			if (elem.getBteNr().equals(sBtnr) && elem.getBildPosNr().equals(sBildPos))
+				treffer.add(elem);
+		return treffer;
 	}
 
 	/**
