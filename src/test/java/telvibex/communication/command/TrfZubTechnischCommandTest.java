@@ -2,7 +2,9 @@ package telvibex.communication.command;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -14,6 +16,7 @@ import telvibex.app.BTEBedingungsmenge;
 import telvibex.app.zub.common.PreisZeile;
 import telvibex.app.zub.marketing.MarketingProdukt;
 import telvibex.app.zub.technisch.TechnischesProdukt;
+import telvibex.app.zub.verwaltung.Fahrzeug;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.TrfZubTechnisch;
 import telvibex.javaserver.framework.SessionInfo;
@@ -32,10 +35,14 @@ public class TrfZubTechnischCommandTest {
 	}
 
 	private static TrfZubTechnisch technisch(SessionInfo session, Command command, String preise) throws Exception {
+		return technisch(session, command, preise, ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90"));
+	}
+
+	private static TrfZubTechnisch technisch(SessionInfo session, Command command, String preise, Fahrzeug fahrzeug) throws Exception {
 		TrfZubTechnisch trf = new TrfZubTechnisch(null);
 		trf.setValue("art", "FZG");
 		trf.setValue("marketingProdukt", new MarketingProdukt(ZubDaten.PRODUKT, null, "FZG"));
-		trf.setValue("fzgsucheinfo_app", ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90"));
+		trf.setValue("fzgsucheinfo_app", fahrzeug);
 		trf.setValue("mit_preisen", preise);
 		Befehle.ausfuehren(new TrfZubTechnischCommand(), trf, command, session);
 		assertNull(trf.getError());
@@ -56,6 +63,14 @@ public class TrfZubTechnischCommandTest {
 		assertEquals("Fussmatten Velours", produkt.getStamm().get("benennung"));
 		assertEquals(10.0, preis(produkt, "2222222"), 0.001);
 		assertEquals(1, produkt.getVerbaubareZubehoerProdukte().size());
+		assertEquals("png", produkt.getExplosionsgrafiken().get(0).get("format"));
+		assertEquals("Matten einlegen", produkt.getArbeiten().get(0).get("benennung"));
+		assertEquals(1.5, ((Number) produkt.getArbeiten().get(0).get("bildtafzr_aw")).doubleValue(), 0.001);
+		// a vehicle with one known type key gets only the labour of that key
+		Fahrzeug anderesModell = ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90");
+		anderesModell.setTypmenge(Arrays.asList("VA12"));
+		produkt = (TechnischesProdukt) technisch(tom, Command.ERMITTLE_TECHNISCHES_PRODUKT, null, anderesModell).getValue("technischesProdukt");
+		assertTrue(produkt.getArbeiten().isEmpty());
 
 		BTEBedingungsmenge bedingungen = (BTEBedingungsmenge) technisch(tom, Command.ERMITTLE_BEDINGUNGEN_TECHNISCHES_PRODUKT, null).getValue("bteBedingung");
 		assertEquals("609", bedingungen.getSonderausstattungen().iterator().next().getCode());

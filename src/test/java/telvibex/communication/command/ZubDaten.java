@@ -9,7 +9,8 @@ import telvibex.stubs.dms.DmsStandIn;
  * Zubehoer im Stand-in der Datenbank: der Markt 7 (Deutschland) neben dem Vorgabemarkt 0, die
  * Kategorie Innenraum/Fussmatten mit dem Produkt 47110 fuer die 3er Limousine (Modellspalte 1001)
  * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und in der Kategorie Aussen/Dachboxen
- * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat.
+ * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat. 47110 hat eine
+ * Explosionsgrafik und eine REFA-Arbeit zum Typschluessel VA11.
  */
 class ZubDaten {
 
@@ -71,6 +72,11 @@ class ZubDaten {
 				"INSERT INTO w_bildtafzub_bnb (bildtafzb_btnr, bildtafzb_bildposnr, bildtafzb_textcode) VALUES ('47120', '01', 51)",
 				"INSERT INTO w_btzeilenzub (btzeilenz_btnr, btzeilenz_pos, btzeilenz_bildposnr, btzeilenz_sachnr, btzeilenz_elementart, btzeilenz_art, btzeilenz_menge_min) VALUES ('47120', 1, '01', '2222222', 'HP_PAKET', 'NORMAL', 1)",
 				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47120', 1, 1001, 1)",
+				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format, grafik_laenge, grafik_moddate) VALUES (900, 'T', X'01020304', 'png', 4, CURRENT_DATE)",
+				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (60, 'de', 'DE', 'Matten'), (61, 'de', 'DE', 'einlegen')",
+				"INSERT INTO w_komm (komm_id, komm_textcode, komm_pos) VALUES (70, 61, 2), (70, 60, 1)",
+				"INSERT INTO w_refa (refa_id, refa_awnummer, refa_kommid) VALUES (800, '5147110', 70)",
+				"INSERT INTO w_bildtafzub_refa (bildtafzr_btnr, bildtafzr_mospid, bildtafzr_typschl, bildtafzr_refaid, bildtafzr_aw) VALUES ('47110', 1001, 'VA11', 800, 1.5)",
 				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7)");
 	}
 

@@ -9,15 +9,17 @@ import telvibex.NoDataFoundException;
 import telvibex.app.zub.common.Preise;
 
 /**
- * Ein Zubehoerprodukt in der technischen Sicht: seine Stammdaten, seine Teile (fuer ein Fahrzeug
- * nur die dort verbauten), die im Fahrzeug verbaubaren Alternativen, Varianten und Zubehoerteile
- * und seine Preise
+ * Ein Zubehoerprodukt in der technischen Sicht: seine Stammdaten und Explosionsgrafiken, seine Teile
+ * (fuer ein Fahrzeug nur die dort verbauten) und REFA-Arbeiten, die im Fahrzeug verbaubaren
+ * Alternativen, Varianten und Zubehoerteile und seine Preise
  */
 public class TechnischesProdukt implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private final Map<String, Object> mStamm;
 	private final List<Map<String, Object>> maZeilen = new ArrayList<Map<String, Object>>();
+	private final List<Map<String, Object>> maExplosionsgrafiken = new ArrayList<Map<String, Object>>();
+	private final List<Map<String, Object>> maArbeiten = new ArrayList<Map<String, Object>>();
 	private TechnikInfo mBteKommentar;
 	private Preise mPreise;
 	private List<Map<String, Object>> maVerbaubareAlternativen;
@@ -34,6 +36,14 @@ public class TechnischesProdukt implements Serializable {
 
 	public List<Map<String, Object>> getZeilen() {
 		return maZeilen;
+	}
+
+	public List<Map<String, Object>> getExplosionsgrafiken() {
+		return maExplosionsgrafiken;
+	}
+
+	public List<Map<String, Object>> getArbeiten() {
+		return maArbeiten;
 	}
 
 	public TechnikInfo getBteKommentar() {

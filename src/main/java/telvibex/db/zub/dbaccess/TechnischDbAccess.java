@@ -24,6 +24,8 @@ public class TechnischDbAccess {
 	private static final String PAKET = "HP_PAKET";
 	/** Elementart der optionalen Zubehoerteile */
 	private static final String OPTIONAL = "OPTIONAL";
+	/** Formfaktor der Grafiken der Bildtafeln */
+	private static final String GRAFIKART = "T";
 
 	/** Das Produkt mit den Teilen, die in der Modellspalte verbaut werden */
 	public static TechnischesProdukt getTechnischesProduktFzg(MarketingProdukt mprodukt, long mospId, String iso, String regIso, Fahrzeug fahrzeug,
@@ -31,7 +33,35 @@ public class TechnischDbAccess {
 		TechnischesProdukt produkt = stamm(mprodukt.getBteNr(), iso, regIso);
 		produkt.getZeilen().addAll(ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_BTZEILEN_FZG().replace("&BILDPOSNR&",
 				mprodukt.getBildPosNr() == null ? "btzeilenz_bildposnr" : ZubDb.zitiere(mprodukt.getBildPosNr())), iso, regIso, mospId, mprodukt.getBteNr()));
+		produkt.getArbeiten().addAll(ermittleArbeiten(mprodukt, mospId, fahrzeug, iso, regIso));
 		return produkt;
+	}
+
+	/**
+	 * Die REFA-Arbeiten des Produkts (oder des Pakets) in der Modellspalte, mit ihren Benennungen:
+	 * zum Typschluessel des Fahrzeugs, wenn es genau einen hat, sonst zu denen der Modellspalte.
+	 */
+	private static List<Map<String, Object>> ermittleArbeiten(MarketingProdukt mprodukt, long mospId, Fahrzeug fahrzeug, String iso, String regIso)
+			throws SQLException, DatabaseBusyException {
+		SQLStatements.TechnischeSicht sql = SQLStatements.TechnischeSicht.instance;
+		boolean bTypFest = fahrzeug.getTypmenge() != null && fahrzeug.getTypmenge().size() == 1;
+		Object typ = bTypFest ? fahrzeug.getTypmenge().iterator().next() : Long.valueOf(mospId);
+		List<Map<String, Object>> arbeiten;
+		if (mprodukt.getBildPosNr() == null)
+			arbeiten = ZubDb.lese(sql.ERMITTLE_REFA_ARBEIT_ZU_BTE().replace("&TYP_FEST&", bTypFest ? sql.TYP_FEST() : "")
+					.replace("&TYP_BESTIMMEN&", bTypFest ? "" : sql.TYP_BESTIMMEN()), mprodukt.getBteNr(), mospId, typ);
+		else {
+			arbeiten = ZubDb.lese(sql.ERMITTLE_REFA_ARBEIT_ZU_BNB().replace("&TYP_FEST_BNB&", bTypFest ? sql.TYP_FEST_BNB() : "")
+					.replace("&TYP_BESTIMMEN_BNB&", bTypFest ? "" : sql.TYP_BESTIMMEN_BNB()), mprodukt.getBteNr(), mospId, typ);
+			arbeiten.removeIf(z -> !mprodukt.getBildPosNr().equals(ZubDb.text(z, "bildtafzbnbr_bildpos")));
+		}
+		for (Map<String, Object> arbeit : arbeiten) {
+			StringBuilder ben = new StringBuilder();
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_REFA_BENENNUNG(), arbeit.get("refa_kommid"), iso, regIso))
+				ben.append(ben.length() == 0 ? "" : " ").append(ZubDb.text(z, "refa_komm"));
+			arbeit.put("benennung", ben.toString());
+		}
+		return arbeiten;
 	}
 
 	/** Das Produkt des Assortiments mit seinen Teilen zur Marke */
@@ -48,7 +78,9 @@ public class TechnischDbAccess {
 		List<Map<String, Object>> stamm = ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_ZUBBT_STAMM(), iso, regIso, btnr);
 		if (stamm.isEmpty())
 			throw new NoDataFoundException("Kein Zubehoerprodukt " + btnr);
-		return new TechnischesProdukt(stamm.get(0));
+		TechnischesProdukt produkt = new TechnischesProdukt(stamm.get(0));
+		produkt.getExplosionsgrafiken().addAll(ZubDb.lese(SQLStatements.TechnischeSicht.instance.LOAD_EXPLOSIONSGRAFIKEN(), btnr, GRAFIKART));
+		return produkt;
 	}
 
 	/** Die Pakete des Produkts, die in das Fahrzeug passen, mit ihrem Auslauf */
