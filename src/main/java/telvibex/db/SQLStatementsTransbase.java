@@ -1092,11 +1092,11 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		@Override public final String RETRIEVE_BAUREIHEN_TNR() {
 			// Parameter: Sachnummer, Marke, Produktart, Region
 			return "SELECT DISTINCT baureihe_baureihe baureihe, baureihe_position position" + VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD
-					+ " AND fztyp_region = ? ORDER BY position, baureihe";
+					+ " AND fztyp_ktlgausf = ? ORDER BY position, baureihe";
 		}
 		@Override public final String RETRIEVE_MODELLSPALTEN_TNR() {
 			// Parameter: Sachnummer, Baureihe, Region
-			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE btzeilen_sachnr = ? AND fztyp_baureihe = ? AND fztyp_region = ? ORDER BY vbez, mospid";
+			return "SELECT DISTINCT fztyp_mospid mospid, fztyp_vbez vbez" + VERBAUT + " WHERE btzeilen_sachnr = ? AND fztyp_baureihe = ? AND fztyp_ktlgausf = ? ORDER BY vbez, mospid";
 		}
 		@Override public final String SEARCH_SNR_TVBENENNUNG() {
 			// Parameter: Sprache, Benennung, Marke, Produktart; Teile, die in der Marke und Produktart verbaut sind
@@ -1110,7 +1110,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		@Override public final String SEARCH_BT_SACHNUMMERN_TVBEN() {
 			// Parameter: Sprache, Sachnummer, Marke, Produktart, Region; die Bildtafeln, in denen das Teil in einer Modellspalte der Region verbaut ist
 			return "SELECT DISTINCT bildtaf_btnr nummer, ben_text benennung, bildtaf_hg hg, bildtaf_fg fg, bildtaf_pos pos FROM w_bildtaf LEFT OUTER JOIN w_ben_gk ON ben_textcode = bildtaf_textc AND ben_iso = ? WHERE bildtaf_btnr IN (SELECT btzeilen_btnr"
-					+ VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD + " AND fztyp_region = ?) ORDER BY hg, fg, pos, nummer";
+					+ VERBAUT + " WHERE btzeilen_sachnr = ?" + MARKE_PROD + " AND fztyp_ktlgausf = ?) ORDER BY hg, fg, pos, nummer";
 		}
 	}
 

@@ -1100,8 +1100,6 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 	bildtafvl_kat VARCHAR(5)
 );
 
-ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
-
 -- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts; part clearing by country
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,

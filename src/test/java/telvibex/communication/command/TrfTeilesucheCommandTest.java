@@ -48,7 +48,7 @@ public class TrfTeilesucheCommandTest {
 						+ " ('BT11A', 2, '11127568392', NULL), ('BT11B', 1, '11127568391', 'ST'), ('BT61A', 1, '61319999001', 'VT'), ('BT82A', 1, '82129999001', NULL)",
 				"INSERT INTO w_btzeilen_verbauung VALUES ('BT11A', 1, 100), ('BT11A', 2, 200), ('BT11B', 1, 100), ('BT61A', 1, 100), ('BT61A', 1, 200)",
 				"INSERT INTO w_baureihe (baureihe_baureihe, baureihe_marke_tps, baureihe_produktart) VALUES ('E90', 'BMW', 'P'), ('F30', 'BMW', 'P')",
-				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_region) VALUES (100, 'T1', 'E90', 'ECE'), (200, 'T2', 'F30', 'USA')",
+				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_ktlgausf) VALUES (100, 'T1', 'E90', 'ECE'), (200, 'T2', 'F30', 'USA')",
 				"INSERT INTO w_fremdsachnummer VALUES ('MANN-W712', '11127568391')",
 				"INSERT INTO w_suchbegriff VALUES ('de', 'Motoroelfilter', '11127568391')",
 				"INSERT INTO w_bildtaf_valueline VALUES ('BT61A', 'E90', NULL)");
