@@ -54,7 +54,7 @@ public class TrfTeilelisteCommandTest {
 						+ " ('TL', '3434343', 20.00, 'B', NULL, '1'), ('TL', '9999999', 3.00, 'C', NULL, '1')",
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_mwst_altteile, konfig_abwicklung, konfig_mailserver)"
 						+ " VALUES ('TL', 'MUC', 19, 7, 2.5, 'S', 'localhost')",
-				"INSERT INTO w_bestellliste (bl_id, bl_firma_id, bl_filiale_id) VALUES ('EILAUFTRAGSLISTE', 'TL', 'MUC')");
+				"INSERT INTO w_bestellliste (bl_id, bl_firma_id, bl_filiale_id) VALUES ('EILAUFTRAGSLISTE', 'TL', 'MUC'), ('NORMALAUFTRAGSLISTE', 'TL', 'MUC')");
 		anna = anmelden("anna");
 		bernd = anmelden("bernd");
 	}
@@ -240,7 +240,26 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
-	public void kostenvoranschlagBuchtNichtAb() throws Exception {
+	public void barverkaufUndNormalauftrag() throws Exception {
+		HttpServer dms = dms(anna);
+		try {
+			String sId = neueListe(anna, false, "2222222");
+			TrfTeileliste trf = ausfuehren(Command.DO_DMS_SEND_LIST, anna, "art", "Barverkauf", "teileliste", laden(anna, sId, null, false), "bar", "11.50");
+			assertTrue(Arrays.equals(new int[] { 0 }, (int[]) trf.getValue("returncodes")));
+
+			ausfuehren(Command.TEILELISTE_INSERT_TEILE, anna, "teilelisteid", "NORMALAUFTRAGSLISTE", "istbestellliste", "J", "teile",
+					new Vector<Object>(Arrays.asList("3434343")));
+			trf = ausfuehren(Command.DO_DMS_SEND_LIST, anna, "art", "Normalauftrag", "teilelisteid", "NORMALAUFTRAGSLISTE");
+			assertTrue(Arrays.equals(new int[] { 0 }, (int[]) trf.getValue("returncodes")));
+			trf = ausfuehren(Command.LOAD_BESTELLLISTE, anna, "teilelisteid", "NORMALAUFTRAGSLISTE", "lock", false, "forcelock", false);
+			assertTrue(((Bestellliste) trf.getValue("bestellliste")).getTeile().isEmpty());
+		} finally {
+			dms.stop(0);
+		}
+	}
+
+	@Test
+	public void kostenvoranschlagUndUngueltigeArt() throws Exception {
 		HttpServer dms = dms(anna);
 		try {
 			String sId = neueListe(anna, false, "3434343");
