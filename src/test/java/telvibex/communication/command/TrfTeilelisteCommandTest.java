@@ -368,6 +368,9 @@ public class TrfTeilelisteCommandTest {
 		aAenderung[aAuftrag.length] = "modus";
 		aAenderung[aAuftrag.length + 1] = "update";
 		assertNull(ausfuehren(Command.SAVE_AUFTRAG, anna, aAenderung).getError());
+		assertNull(ausfuehren(Command.SAVE_TEILELISTE_KOPFDATEN, anna, "teilelistenewid", "Auftrag A1", "marke", "BMW", "auftrag", trf.getValue("auftrag"))
+				.getError());
+		assertEquals("Berger", laden(anna, "Auftrag A1", null, false).getAuftrag().getKundenname());
 
 		long lNr = Long.parseLong((String) ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
 		assertEquals(Long.toString(lNr + 1), ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
