@@ -315,7 +315,7 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
-	public void listeAlsMailAnhang() throws Exception {
+	public void listeOderBildtafelAlsMailAnhang() throws Exception {
 		int nPort;
 		try (ServerSocket s = new ServerSocket(0)) {
 			nPort = s.getLocalPort();
@@ -334,6 +334,20 @@ public class TrfTeilelisteCommandTest {
 			assertEquals("Teileliste.txt", teile.getBodyPart(1).getFileName());
 			String sAnhang = (String) teile.getBodyPart(1).getContent();
 			assertTrue(sAnhang, sAnhang.contains("2222222;") && sAnhang.contains(";Oelfilter;"));
+
+			TestDatenbank.sql("INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('11_0123', 'FZG', 'P', 71, 77)",
+					"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format) VALUES (77, 'T', X'89504E47', 'png')");
+			telvibex.app.bteanzeige.CurrentBTE oBte = new telvibex.app.bteanzeige.CurrentBTE("-", "11_0123", "BMW", "P", "VT", "de", false, false, null, null,
+					false, false);
+			oBte.load(null);
+			anna.getBTEManager().setCurrentBTE(oBte);
+			trf = ausfuehren(Command.SENDE_MAIL, anna, "anemail", "werkstatt@example.org", "vonname", "Anna", "vonemail", "anna@example.org", "betreff",
+					"Bildtafel", "freitext", "");
+			assertNull(trf.getError());
+			teile = (MimeMultipart) smtp.getReceivedMessages()[1].getContent();
+			assertEquals("11_0123.png", teile.getBodyPart(1).getFileName());
+			assertEquals("11_0123.html", teile.getBodyPart(2).getFileName());
+			assertTrue(((String) teile.getBodyPart(2).getContent()).contains("<h1>11_0123 Oelfilter</h1><img src=\"11_0123.png\">"));
 		} finally {
 			smtp.stop();
 		}
