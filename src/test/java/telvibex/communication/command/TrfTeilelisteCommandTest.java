@@ -284,6 +284,11 @@ public class TrfTeilelisteCommandTest {
 			assertEquals("Luftfilter", oTeil.getBenennung());
 			assertEquals(20.00d, oTeil.getPreis(), 0.001d);
 			assertEquals(2.5d, oTeil.getAtSt(), 0.001d);
+
+			Teil oArbeit = (Teil) ausfuehren(Command.LOAD_TEIL_BASISDATEN, anna, "sachnummer", "2222222").getValue("teil");
+			trf = ausfuehren(Command.LADE_ARBEITEN, anna, "teil", oArbeit, "marke", "BMW");
+			assertNull(trf.getError());
+			assertEquals(12.50d, oArbeit.getPreis(), 0.001d);
 		} finally {
 			dms.stop(0);
 		}
