@@ -54,7 +54,7 @@ public class TrfTeilelisteCommandTest {
 						+ " ('TL', '3434343', 20.00, 'B', NULL, '1'), ('TL', '9999999', 3.00, 'C', NULL, '1')",
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig, konfig_mwst_altteile, konfig_abwicklung, konfig_mailserver)"
 						+ " VALUES ('TL', 'MUC', 19, 7, 2.5, 'S', 'localhost')",
-				"INSERT INTO w_bestellliste (bl_id, bl_firma_id, bl_filiale_id) VALUES ('EILAUFTRAGSLISTE', 'TL', 'MUC')");
+				"INSERT INTO w_bestellliste (bl_id, bl_firma_id, bl_filiale_id) VALUES ('EILAUFTRAGSLISTE', 'TL', 'MUC'), ('NORMALAUFTRAGSLISTE', 'TL', 'MUC')");
 		anna = anmelden("anna");
 		bernd = anmelden("bernd");
 	}
@@ -240,7 +240,26 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
-	public void kostenvoranschlagBuchtNichtAb() throws Exception {
+	public void barverkaufUndNormalauftrag() throws Exception {
+		HttpServer dms = dms(anna);
+		try {
+			String sId = neueListe(anna, false, "2222222");
+			TrfTeileliste trf = ausfuehren(Command.DO_DMS_SEND_LIST, anna, "art", "Barverkauf", "teileliste", laden(anna, sId, null, false), "bar", "11.50");
+			assertTrue(Arrays.equals(new int[] { 0 }, (int[]) trf.getValue("returncodes")));
+
+			ausfuehren(Command.TEILELISTE_INSERT_TEILE, anna, "teilelisteid", "NORMALAUFTRAGSLISTE", "istbestellliste", "J", "teile",
+					new Vector<Object>(Arrays.asList("3434343")));
+			trf = ausfuehren(Command.DO_DMS_SEND_LIST, anna, "art", "Normalauftrag", "teilelisteid", "NORMALAUFTRAGSLISTE");
+			assertTrue(Arrays.equals(new int[] { 0 }, (int[]) trf.getValue("returncodes")));
+			trf = ausfuehren(Command.LOAD_BESTELLLISTE, anna, "teilelisteid", "NORMALAUFTRAGSLISTE", "lock", false, "forcelock", false);
+			assertTrue(((Bestellliste) trf.getValue("bestellliste")).getTeile().isEmpty());
+		} finally {
+			dms.stop(0);
+		}
+	}
+
+	@Test
+	public void kostenvoranschlagUndUngueltigeArt() throws Exception {
 		HttpServer dms = dms(anna);
 		try {
 			String sId = neueListe(anna, false, "3434343");
@@ -265,6 +284,11 @@ public class TrfTeilelisteCommandTest {
 			assertEquals("Luftfilter", oTeil.getBenennung());
 			assertEquals(20.00d, oTeil.getPreis(), 0.001d);
 			assertEquals(2.5d, oTeil.getAtSt(), 0.001d);
+
+			Teil oArbeit = (Teil) ausfuehren(Command.LOAD_TEIL_BASISDATEN, anna, "sachnummer", "2222222").getValue("teil");
+			trf = ausfuehren(Command.LADE_ARBEITEN, anna, "teil", oArbeit, "marke", "BMW");
+			assertNull(trf.getError());
+			assertEquals(12.50d, oArbeit.getPreis(), 0.001d);
 		} finally {
 			dms.stop(0);
 		}
@@ -296,7 +320,7 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
-	public void listeAlsMailAnhang() throws Exception {
+	public void listeOderBildtafelAlsMailAnhang() throws Exception {
 		int nPort;
 		try (ServerSocket s = new ServerSocket(0)) {
 			nPort = s.getLocalPort();
@@ -315,6 +339,20 @@ public class TrfTeilelisteCommandTest {
 			assertEquals("Teileliste.txt", teile.getBodyPart(1).getFileName());
 			String sAnhang = (String) teile.getBodyPart(1).getContent();
 			assertTrue(sAnhang, sAnhang.contains("2222222;") && sAnhang.contains(";Oelfilter;"));
+
+			TestDatenbank.sql("INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('11_0123', 'FZG', 'P', 71, 77)",
+					"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format) VALUES (77, 'T', X'89504E47', 'png')");
+			telvibex.app.bteanzeige.CurrentBTE oBte = new telvibex.app.bteanzeige.CurrentBTE("-", "11_0123", "BMW", "P", "VT", "de", false, false, null, null,
+					false, false);
+			oBte.load(null);
+			anna.getBTEManager().setCurrentBTE(oBte);
+			trf = ausfuehren(Command.SENDE_MAIL, anna, "anemail", "werkstatt@example.org", "vonname", "Anna", "vonemail", "anna@example.org", "betreff",
+					"Bildtafel", "freitext", "");
+			assertNull(trf.getError());
+			teile = (MimeMultipart) smtp.getReceivedMessages()[1].getContent();
+			assertEquals("11_0123.png", teile.getBodyPart(1).getFileName());
+			assertEquals("11_0123.html", teile.getBodyPart(2).getFileName());
+			assertTrue(((String) teile.getBodyPart(2).getContent()).contains("<h1>11_0123 Oelfilter</h1><img src=\"11_0123.png\">"));
 		} finally {
 			smtp.stop();
 		}
@@ -349,6 +387,9 @@ public class TrfTeilelisteCommandTest {
 		aAenderung[aAuftrag.length] = "modus";
 		aAenderung[aAuftrag.length + 1] = "update";
 		assertNull(ausfuehren(Command.SAVE_AUFTRAG, anna, aAenderung).getError());
+		assertNull(ausfuehren(Command.SAVE_TEILELISTE_KOPFDATEN, anna, "teilelistenewid", "Auftrag A1", "marke", "BMW", "auftrag", trf.getValue("auftrag"))
+				.getError());
+		assertEquals("Berger", laden(anna, "Auftrag A1", null, false).getAuftrag().getKundenname());
 
 		long lNr = Long.parseLong((String) ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
 		assertEquals(Long.toString(lNr + 1), ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
