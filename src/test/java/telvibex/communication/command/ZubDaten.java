@@ -22,7 +22,10 @@ class ZubDaten {
 		if (angelegt)
 			return;
 		angelegt = true;
-		TestDatenbank.sql(
+		TestDatenbank.sql(ZEILEN);
+	}
+
+	static final String[] ZEILEN = {
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (1, 'de', 'DE', 'Deutschland'), (10, 'de', 'DE', 'Innenraum'), (11, 'de', 'DE', 'Fussmatten'),"
 						+ " (12, 'de', 'DE', 'Aussen'), (20, 'de', 'DE', 'Fussmatten Velours'), (21, 'de', 'DE', 'Matte'), (30, 'de', 'DE', '3er'),"
 						+ " (31, 'de', 'DE', 'Pkw'), (32, 'de', 'DE', 'Limousine'), (33, 'de', 'DE', '5er'), (40, 'de', 'DE', 'Navigation')",
@@ -57,8 +60,7 @@ class ZubDaten {
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",
 				"INSERT INTO w_marketingprodukt (mprhk_produktid, mprhk_herkunft) VALUES (4000, 'ETK')",
 				"INSERT INTO w_bildtafzub_marketing (bildtafzm_btnr, bildtafzm_produktid, bildtafzm_marktid) VALUES ('47110', 4000, 7)",
-				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)");
-	}
+				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4000, 7, 'de', 'DE', 'TEASER', 'Weiche Matten', 13)" };
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
 	static SessionInfo anmelden(String user) throws Exception {
