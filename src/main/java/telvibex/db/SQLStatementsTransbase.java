@@ -412,7 +412,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 
 	public static final class Teileliste extends SQLStatements.Teileliste {
 		@Override public final String RETRIEVE_TEIL() {
-			return "SELECT teil_sachnr sachnummer, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, teil_rueck_pfl ruecksendepflicht, ben_text benennung, teilm_marke_tps marke FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? LEFT OUTER JOIN w_teil_marke ON teilm_sachnr = teil_sachnr WHERE teil_sachnr = ?";
+			return "SELECT teil_sachnr sachnummer, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_produktklasse produktklasse, teil_mam mam, teil_vvm vvm, teil_lvm lvm, teil_bvm bvm, teil_benennzus zusatz, teil_rueck_pfl ruecksendepflicht, ben_text benennung, teilm_marke_tps marke FROM w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? LEFT OUTER JOIN w_teil_marke ON teilm_sachnr = teil_sachnr WHERE teil_sachnr = ?";
 		}
 	}
 
@@ -471,7 +471,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT tlpos_pos pos, preise_evpreis preis, preise_preis_kz preisKz, preise_mwst mwst, preise_mwst_code mwstCode FROM w_teileliste_pos, w_preise WHERE preise_firma = tlpos_firma_id AND preise_sachnr = tlpos_sachnr AND" + POS;
 		}
 		@Override public final String RETRIEVE_TEILELISTE_PUBLDATEN() {
-			return "SELECT tlpos_pos pos, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_benennzus zusatz, ben_text benennung FROM w_teileliste_pos, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = tlpos_sachnr AND" + POS;
+			return "SELECT tlpos_pos pos, teil_hauptgr hg, teil_untergrup ug, teil_art teileart, teil_produktklasse produktklasse, teil_mam mam, teil_vvm vvm, teil_lvm lvm, teil_bvm bvm, teil_benennzus zusatz, ben_text benennung FROM w_teileliste_pos, w_teil LEFT OUTER JOIN w_ben_gk ON ben_textcode = teil_textcode AND ben_iso = ? WHERE teil_sachnr = tlpos_sachnr AND" + POS;
 		}
 		@Override public final String DELETE() {
 			return "DELETE FROM w_teileliste WHERE" + LISTE;
@@ -1229,6 +1229,25 @@ public final class SQLStatementsTransbase extends SQLStatements {
 		}
 		@Override public final String DELETE_KONFIG() {
 			return "DELETE FROM w_tabellen_konfig WHERE tabkonf_firma_id = ? AND tabkonf_user_id = ? AND tabkonf_tabelle = ? AND tabkonf_zusatz = ?";
+		}
+	}
+
+	/** Die Mail-Einstellungen eines Nutzers stehen je Art (z.B. "Name Absender") mit ihrem Wert in einer Zeile. */
+	public static final class MailOptions extends SQLStatements.MailOptions {
+		@Override public final String LOAD_ABSENDER_UND_EMPFAENGER() {
+			return "SELECT mailopt_art art, mailopt_wert wert FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ?";
+		}
+		@Override public final String INSERT_ABSENDER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_ABSENDER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art IN (?, ?)";
+		}
+		@Override public final String INSERT_EMPFAENGER() {
+			return "INSERT INTO w_mail_optionen (mailopt_firma_id, mailopt_user_id, mailopt_art, mailopt_wert) VALUES (?, ?, ?, ?)";
+		}
+		@Override public final String DELETE_EMPAENGER() {
+			return "DELETE FROM w_mail_optionen WHERE mailopt_firma_id = ? AND mailopt_user_id = ? AND mailopt_art = ?";
 		}
 	}
 

@@ -973,7 +973,13 @@ CREATE TABLE IF NOT EXISTS w_dbversion (
 	dbversion_daten_vom DATE
 );
 
--- part lists (telvibex.app.teileliste): score jobs and packages, RR list history and user data, sequences
+-- part lists (telvibex.app.teileliste): score jobs and packages, RR list history and user data, sequences;
+-- the parts' product class and packing quantities (minimum order, sales, storage, order unit)
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_produktklasse VARCHAR(5);
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_mam VARCHAR(10);
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_vvm INTEGER;
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_lvm INTEGER;
+ALTER TABLE w_teil ADD COLUMN IF NOT EXISTS teil_bvm INTEGER;
 CREATE TABLE IF NOT EXISTS w_teileliste_job (
 	job_tl_id VARCHAR(50) NOT NULL,
 	job_firma_id VARCHAR(20) NOT NULL,
@@ -1096,7 +1102,7 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 
 ALTER TABLE w_fztyp ADD COLUMN IF NOT EXISTS fztyp_region VARCHAR(10);
 
--- administration (issue hashmap-admin): info tool, login log, table configuration, texts
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts; part clearing by country
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
 	info_art VARCHAR(10) NOT NULL,
@@ -1132,12 +1138,24 @@ CREATE TABLE IF NOT EXISTS w_tabellen_konfig (
 	tabkonf_spalte VARCHAR(60)
 );
 
+CREATE TABLE IF NOT EXISTS w_mail_optionen (
+	mailopt_firma_id VARCHAR(20) NOT NULL,
+	mailopt_user_id VARCHAR(30) NOT NULL,
+	mailopt_art VARCHAR(40) NOT NULL,
+	mailopt_wert VARCHAR(200)
+);
+
 CREATE TABLE IF NOT EXISTS w_etktext (
 	etktext_id VARCHAR(60) NOT NULL,
 	etktext_iso VARCHAR(5) NOT NULL,
 	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
 	etktext_text VARCHAR(2000),
 	etktext_kommentar VARCHAR(2000)
+);
+
+CREATE TABLE IF NOT EXISTS w_teileclearing (
+	tc_sachnr VARCHAR(20) NOT NULL,
+	tc_landkuerzel VARCHAR(5) NOT NULL
 );
 
 -- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
@@ -1240,8 +1258,7 @@ CREATE TABLE IF NOT EXISTS w_normnummergruppe (
 -- paged part lists by main group
 
 CREATE TABLE IF NOT EXISTS w_lagerzeit (
-	lz_sachnr VARCHAR(20) NOT NULL,
-	lz_monate INTEGER
+	lz_sachnr VARCHAR(20) NOT NULL
 );
 
 CREATE TABLE IF NOT EXISTS w_erstbev (

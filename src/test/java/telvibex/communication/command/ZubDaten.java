@@ -36,6 +36,7 @@ class ZubDaten {
 				"INSERT INTO w_baureihe (baureihe_baureihe, baureihe_bauart, baureihe_marke_tps, baureihe_produktart, baureihe_vbereich, baureihe_textcode, baureihe_position) VALUES ('E90', 'PKW', 'BMW', 'P', 'BE', 30, 1), ('F10', 'PKW', 'BMW', 'P', 'BE', 33, 2)",
 				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_vbereich, fztyp_ktlgausf, fztyp_karosserie, fztyp_vbez, fztyp_erwvbez, fztyp_lenkung, fztyp_getriebe, fztyp_motor, fztyp_katalysator, fztyp_sichtschutz) VALUES (1001, 'VA11', 'E90', 'VT', 'EUR', 'LIM', '320i', '320i Lim', 'L', 'A', 'N46', 'K', 'N'),"
 						+ " (2001, 'FB11', 'F10', 'VT', 'EUR', 'LIM', '520i', '520i Lim', 'L', 'A', 'N52', 'K', 'N')",
+				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'VA11', 'AB', '10000', '19999', 200801)",
 				"INSERT INTO w_publben (publben_art, publben_bezeichnung, publben_textcode) VALUES ('K', 'LIM', 32)",
 				"INSERT INTO w_vbez_pos (vbezp_baureihe, vbezp_vbez, vbezp_pos) VALUES ('E90', '320i', 1), ('F10', '520i', 1)",
 				"INSERT INTO w_hauptkategorie (hauptkat_id, hauptkat_marke_tps, hauptkat_produktart, hauptkat_textcode, hauptkat_grafikid, hauptkat_pos) VALUES (100, 'BMW', 'P', 10, NULL, 1), (101, 'BMW', 'P', 12, NULL, 2)",
@@ -54,7 +55,7 @@ class ZubDaten {
 				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47110', 1, 1001, 1), ('47110', 2, 1001, 2), ('47110', 3, 1001, 1)",
 				"INSERT INTO w_bildtafzub_bedelem (bildtafzbe_btnr, bildtafzbe_kez, bildtafzbe_ogid, bildtafzbe_elemid, bildtafzbe_vz, bildtafzbe_pos) VALUES ('47110', 'K1', 'SA', 600, '+', 1)",
 				"INSERT INTO w_bed (bed_elemid, bed_egid, bed_ogid, bed_textcode) VALUES (500, 1, 'SA', 20), (600, 1, 'SA', 40)",
-				"INSERT INTO w_bed_sala (bedsala_id, bedsala_art, bedsala_pnr, bedsala_hz, bedsala_saz) VALUES (600, 'S', '609', 'A', NULL)",
+				"INSERT INTO w_bed_sala (bedsala_id, bedsala_art, bedsala_pnr, bedsala_hz, bedsala_saz) VALUES (500, 'S', '423', 'A', NULL), (600, 'S', '609', 'A', NULL)",
 				"INSERT INTO w_eg (eg_id, eg_exklusiv, eg_pos) VALUES (1, 'N', 1)",
 				"INSERT INTO w_preise (preise_firma, preise_sachnr, preise_evpreis, preise_preis_kz, preise_mwst, preise_mwst_code) VALUES ('S1', '2222222', 10.00, 'A', 19, '1'), ('S1', '3434343', 5.00, 'A', 0, '2')",
 				"INSERT INTO w_konfig (konfig_firma_id, konfig_filiale_id, konfig_mwst_hoch, konfig_mwst_niedrig) VALUES ('S1', 'F1', 19, 7)",
