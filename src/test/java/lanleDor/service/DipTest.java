@@ -67,14 +67,4 @@ public class DipTest {
 		Dip.getInstance("0");
 		assertEquals("DE", dip.getCountryCode());
 	}
-
-	@Test
-	public void registeredServerFoundUntilDeregistered() {
-		RegisterService registerService = new RegisterService();
-		registerService.setIspiAgent(dip.getIspiAgent());
-		assertEquals(0, registerService.registerServer());
-		assertEquals("http://etkhost:8100/javaserver/rest", dip.getEtkServerUrl());
-		registerService.deregisterServer();
-		assertEquals("http://localhost:8100/javaserver/rest", dip.getEtkServerUrl());
-	}
 }

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Vector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +19,10 @@ import telvibex.app.SearchBTETeile.PartOrBTE;
 import telvibex.app.admintool.Sprache;
 import telvibex.app.zub.suche.HauptKategorie;
 import telvibex.app.zub.marketing.MarketingProdukt;
+import telvibex.app.teileliste.Teil;
+import telvibex.app.teileliste.Teileliste;
 import telvibex.app.zub.technisch.TechnischesProdukt;
+import telvibex.app.zub.verwaltung.Kunde;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.Transferable;
 import telvibex.communication.transferables.TrfAdminTool;
@@ -28,11 +32,13 @@ import telvibex.communication.transferables.TrfHashMap;
 import telvibex.communication.transferables.TrfImage;
 import telvibex.communication.transferables.TrfMisc;
 import telvibex.communication.transferables.TrfString;
+import telvibex.communication.transferables.TrfTeileliste;
 import telvibex.communication.transferables.TrfTeilesuche;
 import telvibex.communication.transferables.TrfZubMarketing;
 import telvibex.communication.transferables.TrfZubMisc;
 import telvibex.communication.transferables.TrfZubSuche;
 import telvibex.communication.transferables.TrfZubTechnisch;
+import telvibex.communication.transferables.TrfZubVerwaltung;
 import telvibex.communication.transferables.MapTransferable;
 
 /**
@@ -167,5 +173,30 @@ public class BefehleUeberHttpTest {
 		TechnischesProdukt technisch = (TechnischesProdukt) ohneFehler(server.rest(trf, Command.ERMITTLE_TECHNISCHES_PRODUKT)).getValue("technischesProdukt");
 		assertEquals(3, technisch.getZeilen().size());
 		assertNull(technisch.getPreise());
+	}
+
+	@Test
+	public void partListCreatedFilledAndLoaded() throws Exception {
+		String sId = (String) rest(new TrfTeileliste(), Command.GET_NEXT_TEILELISTEN_ID).getValue("teilelisteid");
+		rest(new TrfTeileliste(), Command.SAVE_TEILELISTE_KOPFDATEN, "teilelistenewid", sId, "marke", "BMW", "privat", false, "teilelistebemerkung", "Kunde Berger");
+		rest(new TrfTeileliste(), Command.TEILELISTE_INSERT_TEILE, "teilelisteid", sId, "teile", new Vector<Object>(Arrays.asList("2222222", "3434343")));
+		Teileliste liste = (Teileliste) rest(new TrfTeileliste(), Command.LOAD_TEILELISTE, "teilelisteid", sId, "lock", false).getValue("teileliste");
+		List<String> sachnummern = new java.util.ArrayList<String>();
+		for (Teil teil : liste.getTeile())
+			sachnummern.add(teil.getSachnummer());
+		assertEquals(Arrays.asList("2222222", "3434343"), sachnummern);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void customerStoredIsFoundByNumber() throws Exception {
+		Kunde kunde = new Kunde();
+		kunde.set("name", "Berger");
+		kunde.set("nummer", 4711);
+		TrfZubVerwaltung trf = new TrfZubVerwaltung();
+		trf.setValue("kunde", kunde);
+		ohneFehler(server.rest(trf, Command.SPEICHERE_KUNDE));
+		List<Kunde> kunden = (List<Kunde>) rest(new TrfZubSuche(), Command.ERMITTLE_KUNDE_AUS_NUMMER, "kundennr", "4711").getValue("kundenListe");
+		assertEquals("Berger", kunden.get(0).get("name"));
 	}
 }

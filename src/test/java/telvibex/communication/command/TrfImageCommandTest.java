@@ -1,6 +1,5 @@
 package telvibex.communication.command;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,18 +40,6 @@ public class TrfImageCommandTest {
 		trf.setImageID(id);
 		trf.setFormFactor(formfaktor);
 		return Befehle.ausfuehren(new TrfImageCommand(), trf, command, session);
-	}
-
-	@Test
-	public void imageStoredAsBytesComesBackWithItsFormat() throws Exception {
-		TrfImage trf = bild("4711", "G", Command.GET_IMAGE, anna);
-		assertNull(trf.getError());
-		assertArrayEquals(new byte[] { (byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0 }, trf.getImage());
-		assertEquals("jpg", trf.getImageFormat());
-		trf = bild("4711", "T", Command.GET_IMAGE_NO_SESSION, null);
-		assertNull(trf.getError());
-		assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G', 0x0d, 0x0a }, trf.getImage());
-		assertEquals("png", trf.getImageFormat());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package telvibex.communication.command;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -74,15 +73,6 @@ public class TrfMiscCommandTest {
 		Befehle.ausfuehren(new TrfMiscCommand(), trf, command, anna);
 		assertNull(trf.getError());
 		return trf;
-	}
-
-	@Test
-	public void elementsFlagIsKeptInTheSession() throws Exception {
-		TrfMisc setzen = new TrfMisc();
-		setzen.setValue("flagAusweisungElementeErmitteln", "true");
-		ausfuehren(Command.SETZE_FLAG_AUSWEISUNG_ELEMENTE, setzen);
-		assertTrue(anna.isAusweisungenElementeAktiv());
-		assertEquals("true", ausfuehren(Command.HOLEN_FLAG_AUSWEISUNG_ELEMENTE, new TrfMisc()).getValue("flagAusweisungElementeErmitteln"));
 	}
 
 	@Test

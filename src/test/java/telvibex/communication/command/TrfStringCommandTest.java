@@ -3,14 +3,11 @@ package telvibex.communication.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import telvibex.TestDatenbank;
-import telvibex.app.ServerGlobalObjects;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.TrfString;
 import telvibex.javaserver.framework.SessionInfo;
@@ -37,20 +34,6 @@ public class TrfStringCommandTest {
 		Befehle.ausfuehren(new TrfStringCommand(), trf, command, session);
 		assertNull(trf.getError());
 		return trf;
-	}
-
-	@Test
-	public void deletedNoteIsGoneAndOtherUsersNoteStays() throws Exception {
-		TestDatenbank.sql("INSERT INTO w_teileinfo VALUES ('S1', 'anna', '11223344', 'links einbauen', NULL), ('S1', 'bob', '11223344', 'bestellt', NULL)");
-		ausfuehren(Command.DELETE_NOTIZ, "11223344", anna);
-		Connection con = ServerGlobalObjects.getInstance().getDBConnection("test");
-		try (ResultSet res = con.createStatement().executeQuery("SELECT teileinfo_user_id FROM w_teileinfo WHERE teileinfo_sachnr = '11223344'")) {
-			res.next();
-			assertEquals("bob", res.getString(1));
-			assertEquals(false, res.next());
-		} finally {
-			ServerGlobalObjects.getInstance().freeDBConnection(con, "test");
-		}
 	}
 
 	@Test

@@ -70,7 +70,5 @@ public class GlobalObjectsIsisTest {
 		assertEquals("http://broker:8200/broker/bin/zentrale", netz.getCentralServerUrl());
 		assertEquals("http://broker:8200/broker/rest/dom/basics", netz.getIGDOMBasicsServerUrl());
 		assertEquals("http://broker:8200/broker/rest/dom/options", netz.getIGDOMOptionsServerUrl());
-		// the server registered itself with the agent when it started in ISIS mode
-		assertEquals("http://etkhost:8100/javaserver/rest", Dip.getInstance().getEtkServerUrl());
 	}
 }

@@ -17,6 +17,7 @@ import telvibex.communication.LoginException;
 import telvibex.communication.LoginInfo;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.TrfHashMap;
+import telvibex.communication.transferables.TrfImage;
 import telvibex.communication.transferables.TrfString;
 
 /**
@@ -87,6 +88,14 @@ public class ClientServiceTest {
 		Exception fehler = server.servlet(trf, Command.DELETE_NOTIZ).getError();
 		assertTrue(fehler instanceof CommandExecutionException);
 		assertEquals("No valid session", fehler.getMessage());
+		// an image needs none
+		TrfImage bild = new TrfImage();
+		bild.setImageID("4711");
+		bild.setFormFactor("G");
+		bild = server.servlet(bild, Command.GET_IMAGE_NO_SESSION);
+		assertNull(bild.getError());
+		assertEquals("jpg", bild.getImageFormat());
+		assertArrayEquals(new byte[] { (byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0 }, bild.getImage());
 		// the serialized protocol needs its content type
 		assertEquals(500, server.get("/ClientService")[0]);
 		// over REST the command fails without a session, and the exception mapper answers
