@@ -24,7 +24,10 @@ class ZubDaten {
 		if (angelegt)
 			return;
 		angelegt = true;
-		TestDatenbank.sql(
+		TestDatenbank.sql(ZEILEN);
+	}
+
+	static final String[] ZEILEN = {
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (1, 'de', 'DE', 'Deutschland'), (10, 'de', 'DE', 'Innenraum'), (11, 'de', 'DE', 'Fussmatten'),"
 						+ " (12, 'de', 'DE', 'Aussen'), (20, 'de', 'DE', 'Fussmatten Velours'), (21, 'de', 'DE', 'Matte'), (30, 'de', 'DE', '3er'),"
 						+ " (31, 'de', 'DE', 'Pkw'), (32, 'de', 'DE', 'Limousine'), (33, 'de', 'DE', '5er'), (40, 'de', 'DE', 'Navigation')",
@@ -77,8 +80,7 @@ class ZubDaten {
 				"INSERT INTO w_komm (komm_id, komm_textcode, komm_pos) VALUES (70, 61, 2), (70, 60, 1)",
 				"INSERT INTO w_refa (refa_id, refa_awnummer, refa_kommid) VALUES (800, '5147110', 70)",
 				"INSERT INTO w_bildtafzub_refa (bildtafzr_btnr, bildtafzr_mospid, bildtafzr_typschl, bildtafzr_refaid, bildtafzr_aw) VALUES ('47110', 1001, 'VA11', 800, 1.5)",
-				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7)");
-	}
+				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7)" };
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
 	static SessionInfo anmelden(String user) throws Exception {
