@@ -10,8 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import telvibex.app.zub.verwaltung.Anfrage;
 import telvibex.TestDatenbank;
@@ -212,5 +218,33 @@ public class TrfZubVerwaltungCommandTest {
 		assertEquals(Boolean.FALSE, verwaltung(Command.HAT_USER_AGB_BESTAETIGT).getValue("agbBestaetigt"));
 		verwaltung(Command.SET_USER_AGB_BESTAETIGT);
 		assertEquals(Boolean.TRUE, verwaltung(Command.HAT_USER_AGB_BESTAETIGT).getValue("agbBestaetigt"));
+	}
+
+	@Test
+	public void berichtPerMailUeberDenMailserverDerFiliale() throws Exception {
+		assertEquals(Boolean.FALSE, verwaltung(Command.CHECK_MAILSERVER_ACTIVE).getValue("mailServerAktiv"));
+		int nPort;
+		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+			nPort = s.getLocalPort();
+		}
+		GreenMail smtp = new GreenMail(new ServerSetup(nPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		smtp.start();
+		try {
+			System.setProperty("mail.smtp.port", Integer.toString(nPort));
+			TestDatenbank.sql("UPDATE w_konfig SET konfig_mailserver = 'localhost' WHERE konfig_firma_id = 'S1' AND konfig_filiale_id = 'F1'");
+			assertEquals(Boolean.TRUE, verwaltung(Command.CHECK_MAILSERVER_ACTIVE).getValue("mailServerAktiv"));
+			verwaltung(Command.DRUCKE_BERICHT_EMAIL, "berichtsInhalt", new byte[] { '%', 'P', 'D', 'F' }, "empfaenger", "Anna", "empfaengerMail",
+					"anna@example.org", "sender", "vera@example.org", "betreff", "Ihr Angebot", "freiTextEmail", "anbei das Angebot", "attachmentName",
+					"angebot.pdf");
+			MimeMessage[] aMails = smtp.getReceivedMessages();
+			assertEquals(1, aMails.length);
+			assertEquals("Ihr Angebot", aMails[0].getSubject());
+			MimeMultipart teile = (MimeMultipart) aMails[0].getContent();
+			assertEquals("angebot.pdf", teile.getBodyPart(1).getFileName());
+			assertEquals("%PDF", new String(teile.getBodyPart(1).getInputStream().readAllBytes(), "ISO-8859-1"));
+		} finally {
+			smtp.stop();
+			TestDatenbank.sql("UPDATE w_konfig SET konfig_mailserver = NULL WHERE konfig_firma_id = 'S1'");
+		}
 	}
 }
