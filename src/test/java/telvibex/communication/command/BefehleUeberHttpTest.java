@@ -62,7 +62,7 @@ public class BefehleUeberHttpTest {
 				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_produktart, bildtaf_textc) VALUES ('BT11A', 'FZG', '11', '12', 1, 'P', 51)",
 				"INSERT INTO w_bildtaf_marke VALUES ('BT11A', 'BMW')",
 				"INSERT INTO w_btzeilen (btzeilen_btnr, btzeilen_pos, btzeilen_sachnr, btzeilen_kat) VALUES ('BT11A', 1, '11127568391', NULL)",
-				"INSERT INTO w_btzeilen_verbauung VALUES ('BT11A', 1, 1001)", "UPDATE w_fztyp SET fztyp_region = 'ECE' WHERE fztyp_mospid = 1001",
+				"INSERT INTO w_btzeilen_verbauung VALUES ('BT11A', 1, 1001)",
 				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'VA11', 'NG', '10000', '19999', 200805)");
 		assertNull(server.anmelden("S1", "F1", "anna", "geheim").getError());
 	}
