@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,6 +97,7 @@ public class TrfZubSucheCommandTest {
 				.getValue("modell");
 		assertEquals("320i Lim", modell.getModell());
 		assertEquals(Arrays.asList("EUR"), modell.getKatalogausfuehrungen());
+		assertEquals(Arrays.asList("EUR", "L", "A", 200801), new ArrayList<Object>(modell.getAusfuehrungen().get(0).values()));
 		assertEquals(Arrays.asList(ZubDaten.MOSPID), suche(Command.LADE_MOSPIDS, "baureihe", "E90", "karosserie", "LIM", "ErwVerkaufsBez", "320i Lim",
 				"KatalogAusfuehrung", "EUR").getValue("modellspaltenidsInt"));
 	}

@@ -21,6 +21,7 @@ import telvibex.app.zub.suche.ProduktId;
 import telvibex.app.zub.suche.ProduktListenElement;
 import telvibex.app.zub.verwaltung.Fahrzeug;
 import telvibex.app.zub.verwaltung.Kunde;
+import telvibex.mrkprd.Produkte;
 import telvibex.db.zub.SQLStatements;
 
 /**
@@ -382,13 +383,43 @@ public class SucheDbAccess {
 		return karosserie;
 	}
 
+	/**
+	 * Traegt dem Modell seine Katalogausfuehrungen ein, dazu je Katalogausfuehrung die Lenkungen,
+	 * je Lenkung die Getriebe und je Getriebe die Produktionsmonate; bei Motorraedern nur die
+	 * Produktionsmonate.
+	 */
 	public static Modell holeKatalogAuswahl(String produktart, Modell modell, String baureihe, String karosserie, String katUmfang, String regionen)
 			throws SQLException, DatabaseBusyException {
+		SQLStatements.Listenfueller sql = SQLStatements.Listenfueller.instance;
+		boolean bMotorrad = Produkte.getInstance().getProdukt("MOTORRAD").getBerechtigung().equals(produktart);
 		modell.getKatalogausfuehrungen().clear();
-		for (Map<String, Object> z : ZubDb.lese(SQLStatements.Listenfueller.instance.LOAD_KATALOGAUSFUEHRUNGEN().replace("&REGIONEN&", regionen),
-				baureihe, katUmfang, karosserie, modell.getModell()))
-			modell.getKatalogausfuehrungen().add(ZubDb.text(z, "katausf"));
+		modell.getAusfuehrungen().clear();
+		for (Map<String, Object> z : ZubDb.lese(sql.LOAD_KATALOGAUSFUEHRUNGEN().replace("&REGIONEN&", regionen), baureihe, katUmfang, karosserie,
+				modell.getModell())) {
+			String sKatAusf = ZubDb.text(z, "katausf");
+			modell.getKatalogausfuehrungen().add(sKatAusf);
+			if (bMotorrad) {
+				for (Map<String, Object> m : ZubDb.lese(sql.LOAD_PRODUKTIONSMONAT_MOTORRAD(), baureihe, katUmfang, karosserie, modell.getModell(), sKatAusf))
+					ausfuehrung(modell, sKatAusf, null, null, m.get("monat"));
+				continue;
+			}
+			for (Map<String, Object> l : ZubDb.lese(sql.LOAD_LENKUNGEN(), baureihe, katUmfang, karosserie, modell.getModell(), sKatAusf))
+				for (Map<String, Object> g : ZubDb.lese(sql.LOAD_GETRIEBE(), baureihe, katUmfang, karosserie, modell.getModell(), sKatAusf,
+						l.get("lenkung")))
+					for (Map<String, Object> m : ZubDb.lese(sql.LOAD_PRODUKTIONSMONAT(), baureihe, katUmfang, karosserie, modell.getModell(), sKatAusf,
+							l.get("lenkung"), g.get("getriebe")))
+						ausfuehrung(modell, sKatAusf, ZubDb.text(l, "lenkung"), ZubDb.text(g, "getriebe"), m.get("monat"));
+		}
 		return modell;
+	}
+
+	private static void ausfuehrung(Modell modell, String sKatAusf, String sLenkung, String sGetriebe, Object monat) {
+		Map<String, Object> ausf = new LinkedHashMap<String, Object>();
+		ausf.put("katalogausf", sKatAusf);
+		ausf.put("lenkung", sLenkung);
+		ausf.put("getriebe", sGetriebe);
+		ausf.put("monat", monat);
+		modell.getAusfuehrungen().add(ausf);
 	}
 
 	/** Die Modellspalten zur Auswahl; Karosserie, Modell und Katalogausfuehrung schraenken ein, wenn gegeben */
