@@ -3,6 +3,9 @@ package telvibex.communication.command;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,6 +37,12 @@ public class TrfZubMarketingCommandTest {
 		assertEquals("FZG", produkt.getBteArt());
 		assertEquals("Weiche Matten", produkt.getTexte().get("TEASER"));
 		assertEquals(2, produkt.getBestandteile().size());
+		// a position without a name of its own is named after its part
+		assertEquals("Matte", produkt.getBestandteile().get(0).get("ben_text"));
+		Map<String, Object> optional = produkt.getOptionaleProdukte().get(0);
+		assertEquals("02", optional.get("bildposnr"));
+		assertEquals("Auch fuer hinten", ((Map<?, ?>) optional.get("texte")).get("TEASER"));
+		assertEquals(Arrays.asList("3er"), optional.get("baureihen"));
 
 		trf.setValue("fahrzeug", ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90"));
 		Befehle.ausfuehren(new TrfZubMarketingCommand(), trf, Command.ERMITTLE_ZUSATZFZATTRIBUTE, mara);

@@ -10,7 +10,8 @@ import telvibex.stubs.dms.DmsStandIn;
  * Kategorie Innenraum/Fussmatten mit dem Produkt 47110 fuer die 3er Limousine (Modellspalte 1001)
  * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und in der Kategorie Aussen/Dachboxen
  * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat. 47110 hat eine
- * Explosionsgrafik und eine REFA-Arbeit zum Typschluessel VA11.
+ * Explosionsgrafik, eine REFA-Arbeit zum Typschluessel VA11 und an der Bildposition 02 ein
+ * optionales Produkt mit Marketingtext.
  */
 class ZubDaten {
 
@@ -80,7 +81,8 @@ class ZubDaten {
 				"INSERT INTO w_komm (komm_id, komm_textcode, komm_pos) VALUES (70, 61, 2), (70, 60, 1)",
 				"INSERT INTO w_refa (refa_id, refa_awnummer, refa_kommid) VALUES (800, '5147110', 70)",
 				"INSERT INTO w_bildtafzub_refa (bildtafzr_btnr, bildtafzr_mospid, bildtafzr_typschl, bildtafzr_refaid, bildtafzr_aw) VALUES ('47110', 1001, 'VA11', 800, 1.5)",
-				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7)" };
+				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7), (47110, '02', 4200, 7)",
+				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4200, 7, 'de', 'DE', 'TEASER', 'Auch fuer hinten', 16)" };
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
 	static SessionInfo anmelden(String user) throws Exception {

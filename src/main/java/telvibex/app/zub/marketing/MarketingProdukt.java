@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Ein Zubehoerprodukt in der Marketingsicht: Marketingtexte nach Art, Bilder, Bestandteile und
- * Varianten, dazu die Fahrzeugmerkmale, die zur Auswahl seiner Teile noetig sind
+ * Ein Zubehoerprodukt in der Marketingsicht: Marketingtexte nach Art, Bilder, Bestandteile,
+ * optionale Produkte und Varianten, dazu die Fahrzeugmerkmale, die zur Auswahl seiner Teile noetig sind
  */
 public class MarketingProdukt implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -20,6 +20,7 @@ public class MarketingProdukt implements Serializable {
 	private final List<byte[]> maBilder = new ArrayList<byte[]>();
 	private final List<Map<String, Object>> maBestandteile = new ArrayList<Map<String, Object>>();
 	private final List<Map<String, Object>> maVarianten = new ArrayList<Map<String, Object>>();
+	private final List<Map<String, Object>> maOptionaleProdukte = new ArrayList<Map<String, Object>>();
 	private MarketingInfo mBteKommentar;
 	private boolean mbLenkungNoetig;
 	private boolean mbGetriebeNoetig;
@@ -61,6 +62,11 @@ public class MarketingProdukt implements Serializable {
 
 	public List<Map<String, Object>> getVarianten() {
 		return maVarianten;
+	}
+
+	/** @return je optionalem Produkt bildposnr, texte (nach Art), bilder und baureihen */
+	public List<Map<String, Object>> getOptionaleProdukte() {
+		return maOptionaleProdukte;
 	}
 
 	public MarketingInfo getBteKommentar() {

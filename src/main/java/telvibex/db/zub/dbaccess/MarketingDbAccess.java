@@ -1,7 +1,9 @@
 package telvibex.db.zub.dbaccess;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,6 +17,9 @@ import telvibex.db.zub.SQLStatements;
  * Datenbankzugriffe der Marketingsicht im Zubehoerteil
  */
 public class MarketingDbAccess {
+
+	/** Elementart der optionalen Zubehoerteile */
+	private static final String OPTIONAL = "OPTIONAL";
 
 	/**
 	 * Das Produkt (oder das Paket an der Bildposition) mit seinen Marketingtexten und Bildern im
@@ -39,6 +44,39 @@ public class MarketingDbAccess {
 
 		produkt.getBestandteile().addAll(ZubDb.lese(bFzg ? sql.ERMITTLE_FZABH_BESTANDTEILE_ZU_BTE() : sql.ERMITTLE_FZUABH_BESTANDTEILE_ZU_BTE(), iso,
 				regIso, bteNr, bildposNr));
+		// ohne eigene Benennung der Bildposition heisst ein Bestandteil wie sein Teil
+		for (Map<String, Object> b : produkt.getBestandteile())
+			if (b.get("ben_text") == null) {
+				Object ben = ZubDb.wert(bFzg ? sql.ERMITTLE_FZGABH_ALTERNATIVNAMEN_BNB() : sql.ERMITTLE_FZGUABH_ALTERNATIVNAMEN_BNB(), bteNr,
+						b.get(bFzg ? "btzeilenz_bildposnr" : "btzeilenuz_bildposnr"), iso, regIso);
+				b.put("ben_text", ben == null ? null : ben.toString().trim());
+			}
+
+		for (Map<String, Object> z : ZubDb.lese(bFzg ? sql.ERMITTLE_OPTIONALE_PRODUKTE_FZABH_ZU_BTE() : sql.ERMITTLE_OPTIONALE_PRODUKTE_FZUABH_ZU_BTE(),
+				bteNr, bildposNr, OPTIONAL)) {
+			String sPos = ZubDb.text(z, bFzg ? "btzeilenz_bildposnr" : "btzeilenuz_bildposnr");
+			Map<String, Object> optional = new LinkedHashMap<String, Object>();
+			Map<String, String> optTexte = new LinkedHashMap<String, String>();
+			for (Map<String, Object> t : ZubDb.lese(bFzg ? sql.ERMITTLE_OPTIONALE_PRODUKTINFOS_FZABH_ZU_BTE() : sql.ERMITTLE_OPTIONALE_PRODUKTINFOS_FZUABH_ZU_BTE(),
+					marktId, marktId, iso, regIso, bteNr, sPos, OPTIONAL))
+				if (t.get("mprod_text") != null)
+					optTexte.putIfAbsent(ZubDb.text(t, bFzg ? "art" : "mprod_art"), ZubDb.text(t, "mprod_text"));
+			List<byte[]> optBilder = new ArrayList<byte[]>();
+			for (Map<String, Object> b : ZubDb.lese(bFzg ? sql.ERMITTLE_OPTIONALE_PRODUKTBILDER_FZABH_ZU_BTE() : sql.ERMITTLE_OPTIONALE_PRODUKTBILDER_FZUABH_ZU_BTE(),
+					sPos, bteNr, OPTIONAL, marktId))
+				optBilder.add((byte[]) b.get("grafikipac_blob"));
+			List<String> optBaureihen = new ArrayList<String>();
+			// die Baureihen kennen nur fahrzeuggebundene Produkte, die keine Lifestyle-Produkte sind
+			if (bFzg && !lifestyle)
+				for (Map<String, Object> b : ZubDb.lese(sql.ERMITTLE_OPTIONALE_BAUREIHEN().replace("&REGIONEN&", regionen), bteNr, sPos, katUmfang, katUmfang,
+						OPTIONAL, iso, regIso))
+					optBaureihen.add(ZubDb.text(b, "ben_text"));
+			optional.put("bildposnr", sPos);
+			optional.put("texte", optTexte);
+			optional.put("bilder", optBilder);
+			optional.put("baureihen", optBaureihen);
+			produkt.getOptionaleProdukte().add(optional);
+		}
 
 		if (bildposNr == null)
 			produkt.getVarianten().addAll(ZubDb.lese(sql.ERMITTLE_VARIANTEN_ZU_BTE(), bteNr, iso, regIso, marktId));
