@@ -328,7 +328,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
       // liegt ein gültiges Fahrzeug vor, wird nach
       // diesem gesucht. Liegt dieses nicht vor, wird über die Baureihe gesucht
       Baureihe baureihe = (Baureihe) transferableMap.getValue("BAUREIHE_ZUB");
-      FzgSucheInfo sucheInfo = (FzgSucheInfo) transferableMap.getValue("fzgidinfo_app");
+      FzgSucheInfo sucheInfo = (FzgSucheInfo) transferableMap.getValue("fzgsucheinfo_app");
 
       int marktId = sessionInfo.getUserInfo().getMarktId();
       if (marktId < 0) {
@@ -502,7 +502,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
 
       // The BTE list is cached in the session and reloaded only when it is missing or empty, or
       // when refreshBTEListe is true. The reload filters by the FzgSucheInfo under
-      // "fzgsucheinfo_app", which may be null; refreshBteListe reads "fzgidinfo_app" instead.
+      // "fzgsucheinfo_app", which may be null.
       if (sessionInfo.getUserInfo().getBteResults() == null
           || sessionInfo.getUserInfo().getBteResults().size() == 0
           || (refresh != null && refresh)) {

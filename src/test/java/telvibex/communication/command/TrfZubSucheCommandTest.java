@@ -83,6 +83,9 @@ public class TrfZubSucheCommandTest {
 	public void produkteNurZumFahrzeug() throws Exception {
 		assertEquals(1, ((List<?>) produkte(ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90")).getValue("bteListe")).size());
 		assertTrue(((List<?>) produkte(ZubDaten.fahrzeug(2001, "F10")).getValue("marketingListe")).isEmpty());
+		// the list kept in the session, refreshed for the vehicle the search passes on
+		suche(Command.REFRESH_BTE_LISTE_ZU_UK, "hauptKategorie", 100L, "unterkategorie", 110L, "fzgsucheinfo_app", ZubDaten.fahrzeug(2001, "F10"));
+		assertTrue(zora.getUserInfo().getBteResults().isEmpty());
 	}
 
 	@Test
