@@ -247,4 +247,13 @@ public class TrfZubVerwaltungCommandTest {
 			TestDatenbank.sql("UPDATE w_konfig SET konfig_mailserver = NULL WHERE konfig_firma_id = 'S1'");
 		}
 	}
+
+	@Test
+	public void vorgabenDesMarktesSonstDesVorgabemarktes() throws Exception {
+		assertEquals(14, verwaltung(Command.ERMITTLE_BINDEFRIST, "markt", 7).getValue("bindeFrist"));
+		assertEquals(Boolean.FALSE, verwaltung(Command.KUNDEN_SPEICHERN, "markt", 7).getValue("kundenDatenSpeichern"));
+		// a market without a row of its own has those of market 0
+		assertEquals(30, verwaltung(Command.ERMITTLE_BINDEFRIST, "markt", 8).getValue("bindeFrist"));
+		assertEquals(Boolean.TRUE, verwaltung(Command.ANZEIGE_MWST, "markt", 8).getValue("anzeigeMwSt"));
+	}
 }
