@@ -606,10 +606,10 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT tl_id id, tl_user_id nutzerId, tl_filiale_id filiale FROM w_teileliste WHERE tl_firma_id = ? AND tl_art = 'S' AND tl_zurueck IS NULL ORDER BY tl_id";
 		}
 		@Override public final String LOAD_TC_INFO() {
-			return "SELECT tc_sachnr sachnummer FROM w_teileclearing WHERE tc_landkuerzel = ?";
+			return "SELECT teilland_sachnr sachnummer FROM w_teil_land WHERE teilland_landkuerzel = ?";
 		}
 		@Override public final String TC_CHECK_LANDKUERZEL() {
-			return "SELECT COUNT(*) anzahl FROM w_teileclearing WHERE tc_sachnr = ? AND tc_landkuerzel = ?";
+			return "SELECT COUNT(*) anzahl FROM w_teil_land WHERE teilland_sachnr = ? AND teilland_landkuerzel = ?";
 		}
 	}
 

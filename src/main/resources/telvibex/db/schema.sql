@@ -1100,7 +1100,7 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 	bildtafvl_kat VARCHAR(5)
 );
 
--- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts; part clearing by country
+-- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
 	info_art VARCHAR(10) NOT NULL,
@@ -1149,11 +1149,6 @@ CREATE TABLE IF NOT EXISTS w_etktext (
 	etktext_regiso VARCHAR(5) DEFAULT '' NOT NULL,
 	etktext_text VARCHAR(2000),
 	etktext_kommentar VARCHAR(2000)
-);
-
-CREATE TABLE IF NOT EXISTS w_teileclearing (
-	tc_sachnr VARCHAR(20) NOT NULL,
-	tc_landkuerzel VARCHAR(5) NOT NULL
 );
 
 -- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
