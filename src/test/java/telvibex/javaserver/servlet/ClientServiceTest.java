@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,6 +79,24 @@ public class ClientServiceTest {
 		TrfString notiz = new TrfString();
 		notiz.setString("11223344");
 		assertNull(server.servlet(notiz, Command.DELETE_NOTIZ).getError());
+	}
+
+	@Test
+	public void loginCreatesTheUsListsAndOneReturnList() throws Exception {
+		server.nutzer("S1", "F1", "rita", "geheim");
+		server.sql("INSERT INTO w_user_berechtigung (userber_firma_id, userber_user_id, userber_art, userber_wert) VALUES ('S1', 'rita', 'Marke', 'RR')");
+		TrfHashMap login = new TrfHashMap();
+		login.setValue("firmaid", "S1");
+		login.setValue("filialid", "F1");
+		login.setValue("username", "rita");
+		login.setValue("pwd", "geheim");
+		login.setValue("us_filename", "us.txt");
+		for (int i = 0; i < 2; i++) {
+			server.abmelden();
+			assertNull(server.rest(login, Command.LOGIN).getError());
+		}
+		assertEquals(Arrays.asList("US_BMW", "US_RR"), server.zeilen("SELECT tl_id FROM w_teileliste WHERE tl_user_id = 'rita' AND tl_id LIKE 'US%' ORDER BY tl_id"));
+		assertEquals(1, server.zeilen("SELECT tl_id FROM w_teileliste WHERE tl_user_id = 'rita' AND tl_id LIKE 'RR-%'").size());
 	}
 
 	@Test
