@@ -54,7 +54,7 @@ public class BefehleUeberHttpTest {
 		server = new TestServer("befehle");
 		server.sql(ZubDaten.ZEILEN);
 		server.nutzer("S1", "F1", "anna", "geheim");
-		server.sql("UPDATE w_user SET user_marktid = 7", "INSERT INTO w_user_einstellungen_region VALUES ('S1', 'anna', 'EUR'), ('S1', 'anna', 'ECE')",
+		server.sql("UPDATE w_user SET user_marktid = 7", "INSERT INTO w_user_einstellungen_region VALUES ('S1', 'anna', 'EUR')",
 				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format) VALUES (4711, 'T', X'89504e470d0a', 'png')",
 				"INSERT INTO w_sprache VALUES ('de', 'DE', 10), ('en', 'GB', 11)",
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (50, 'de', '  ', 'Oelfilter'), (51, 'de', '  ', 'Oelversorgung')",
@@ -62,7 +62,7 @@ public class BefehleUeberHttpTest {
 				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_produktart, bildtaf_textc) VALUES ('BT11A', 'FZG', '11', '12', 1, 'P', 51)",
 				"INSERT INTO w_bildtaf_marke VALUES ('BT11A', 'BMW')",
 				"INSERT INTO w_btzeilen (btzeilen_btnr, btzeilen_pos, btzeilen_sachnr, btzeilen_kat) VALUES ('BT11A', 1, '11127568391', NULL)",
-				"INSERT INTO w_btzeilen_verbauung VALUES ('BT11A', 1, 1001)", "UPDATE w_fztyp SET fztyp_region = 'ECE' WHERE fztyp_mospid = 1001",
+				"INSERT INTO w_btzeilen_verbauung VALUES ('BT11A', 1, 1001)",
 				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'VA11', 'NG', '10000', '19999', 200805)");
 		assertNull(server.anmelden("S1", "F1", "anna", "geheim").getError());
 	}

@@ -22,7 +22,16 @@ public class IsisAnmeldungTest {
 	public void serverFoundAfterStartAndNotAfterStop() throws Exception {
 		Properties settings = new Properties();
 		settings.setProperty("host", "etkhost");
-		Endpoint agent = IspiAgentStandIn.start(settings);
+		Endpoint agent = null;
+		// the port is the code's own; another run of this test on the machine may hold it for a while
+		for (long bis = System.currentTimeMillis() + 120000; agent == null;)
+			try {
+				agent = IspiAgentStandIn.start(settings);
+			} catch (RuntimeException e) {
+				if (System.currentTimeMillis() > bis)
+					throw e;
+				Thread.sleep(1000);
+			}
 		try {
 			Dip dip = Dip.getInstance("0");
 			dip.initAgent();
