@@ -99,8 +99,8 @@ public class TestServer {
 			Process stop = run("-Dshutdown.port=" + shutdownPort, "-c", "src/main/tomcat", "-a", dir.getPath(), "-L", new File(dir, "stop.log").getPath(), "-s")
 					.start();
 			read(stop.getInputStream());
-			stop.waitFor();
-			process.waitFor(60, TimeUnit.SECONDS);
+			if (stop.waitFor() != 0 || !process.waitFor(60, TimeUnit.SECONDS))
+				throw new AssertionError("the server did not stop through its shutdown port");
 		} finally {
 			process.destroyForcibly();
 			con.close();
@@ -212,7 +212,8 @@ public class TestServer {
 			cookie = set.split(";")[0];
 	}
 
-	private static ProcessBuilder run(String... args) throws Exception {
+	/** IsisRunServer in a JVM of its own, with the build's class path; -D options first. */
+	public static ProcessBuilder run(String... args) throws Exception {
 		String cp = "target/classes" + File.pathSeparator + "target/test-classes" + File.pathSeparator
 				+ new String(Files.readAllBytes(Paths.get("target/classpath.txt")), StandardCharsets.UTF_8).trim();
 		List<String> cmd = new ArrayList<String>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp", cp));
@@ -224,7 +225,7 @@ public class TestServer {
 		return new ProcessBuilder(cmd).redirectErrorStream(true);
 	}
 
-	private static String read(InputStream in) throws Exception {
+	public static String read(InputStream in) throws Exception {
 		if (in == null)
 			return "";
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();

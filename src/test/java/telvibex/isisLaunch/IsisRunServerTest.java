@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import telvibex.TestServer;
 
 /**
  * Starts the program as README does (IsisRunServer -c -a, in its own JVM, on free ports), runs the
@@ -29,39 +23,18 @@ import org.junit.Test;
  */
 public class IsisRunServerTest {
 
-	private static Process server;
+	private static TestServer server;
 	private static String base;
-	private static int shutdownPort;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		int http = freePort();
-		shutdownPort = freePort();
-		server = runServer("-Dhttp.port=" + http, "-Dshutdown.port=" + shutdownPort, "-c", "src/main/tomcat", "-a", "src/main/tomcat",
-				"-L", "target/isisRunServerTest.log").redirectOutput(new File("target/isisRunServerTest.out")).start();
-		base = "http://127.0.0.1:" + http + "/javaserver";
-		long until = System.currentTimeMillis() + 90000;
-		while (true) {
-			try {
-				if (((HttpURLConnection) new URL(base + "/rest/dummy/get").openConnection()).getResponseCode() == 200) break;
-			} catch (Exception e) {
-				if (System.currentTimeMillis() > until) throw e;
-				Thread.sleep(500);
-			}
-		}
+		server = new TestServer("isisRunServer");
+		base = server.base;
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
-		try {
-			Process stop = runServer("-Dshutdown.port=" + shutdownPort, "-c", "src/main/tomcat", "-a", "src/main/tomcat", "-L",
-					"target/isisRunServerStop.log", "-s").start();
-			String out = read(stop.getInputStream());
-			assertEquals(out, 0, stop.waitFor());
-			assertTrue("server stopped through its shutdown port", server.waitFor(60, TimeUnit.SECONDS));
-		} finally {
-			server.destroyForcibly();
-		}
+		server.stop();
 	}
 
 	@Test
@@ -78,7 +51,7 @@ public class IsisRunServerTest {
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/jnlp").openConnection();
 		assertEquals(200, con.getResponseCode());
 		assertTrue(con.getContentType().startsWith("application/x-java-jnlp-file"));
-		String jnlp = read(con.getInputStream());
+		String jnlp = TestServer.read(con.getInputStream());
 		assertTrue(jnlp, jnlp.contains("codebase=\"http://127.0.0.1:"));
 		assertTrue(jnlp.contains("<jnlp"));
 	}
@@ -87,22 +60,11 @@ public class IsisRunServerTest {
 	public void startWithoutServerXmlAborts() throws Exception {
 		File empty = Files.createTempDirectory("home").toFile();
 		new File(empty, "conf").mkdir();
-		Process p = runServer("-c", empty.getPath(), "-a", "src/main/tomcat", "-L", "target/isisRunServerAbort.log").start();
-		String out = read(p.getInputStream());
+		Process p = TestServer.run("-c", empty.getPath(), "-a", "src/main/tomcat", "-L", "target/isisRunServerAbort.log").start();
+		String out = TestServer.read(p.getInputStream());
 		assertEquals(10, p.waitFor());
 		assertTrue(out, out.contains("abort: missing config file"));
 		assertFalse(out.contains("catalina.base"));
-	}
-
-	private static ProcessBuilder runServer(String... args) throws Exception {
-		String cp = "target/classes" + File.pathSeparator + "target/test-classes" + File.pathSeparator
-				+ new String(Files.readAllBytes(Paths.get("target/classpath.txt")), StandardCharsets.UTF_8).trim();
-		List<String> cmd = new ArrayList<String>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp", cp));
-		int i = 0;
-		while (i < args.length && args[i].startsWith("-D")) cmd.add(args[i++]);
-		cmd.add(IsisRunServer.class.getName());
-		cmd.addAll(Arrays.asList(args).subList(i, args.length));
-		return new ProcessBuilder(cmd).redirectErrorStream(true);
 	}
 
 	private static String call(String method, String path, String body) throws Exception {
@@ -116,18 +78,6 @@ public class IsisRunServerTest {
 			}
 		}
 		assertEquals(200, con.getResponseCode());
-		return read(con.getInputStream());
-	}
-
-	private static String read(InputStream in) throws Exception {
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		in.transferTo(buf);
-		return buf.toString("UTF-8");
-	}
-
-	private static int freePort() throws Exception {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
+		return TestServer.read(con.getInputStream());
 	}
 }
