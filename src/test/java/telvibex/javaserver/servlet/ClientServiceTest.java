@@ -121,7 +121,7 @@ public class ClientServiceTest {
 		try {
 			server.rest(trf, Command.DELETE_NOTIZ);
 		} catch (IllegalStateException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("500 ") && e.getMessage().contains("java.lang.NullPointerException"));
+			assertTrue(e.getMessage(), e.getMessage().startsWith("500 ") && e.getMessage().contains("<statusType><status>500</status>"));
 			return;
 		}
 		throw new AssertionError("no error");
