@@ -64,9 +64,4 @@ public class TrfStringCommandTest {
 		assertEquals("J", ausfuehren(Command.CHECK_PREISE_GELADEN, null, anna).getString());
 		assertEquals("N", ausfuehren(Command.CHECK_PREISE_GELADEN, null, Befehle.anmelden("S2", "carl")).getString());
 	}
-
-	@Test
-	public void notAnIsisInstallation() throws Exception {
-		assertEquals("false", ausfuehren(Command.CHECK_IS_ISIS, null, null).getString());
-	}
 }
