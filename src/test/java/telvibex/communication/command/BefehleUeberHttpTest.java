@@ -54,7 +54,7 @@ public class BefehleUeberHttpTest {
 		server = new TestServer("befehle");
 		server.sql(ZubDaten.ZEILEN);
 		server.nutzer("S1", "F1", "anna", "geheim");
-		server.sql("UPDATE w_user SET user_marktid = 7", "INSERT INTO w_user_einstellungen_region VALUES ('S1', 'anna', 'EUR'), ('S1', 'anna', 'ECE')",
+		server.sql("UPDATE w_user SET user_marktid = 7", "INSERT INTO w_user_einstellungen_region VALUES ('S1', 'anna', 'EUR')",
 				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format) VALUES (4711, 'T', X'89504e470d0a', 'png')",
 				"INSERT INTO w_sprache VALUES ('de', 'DE', 10), ('en', 'GB', 11)",
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (50, 'de', '  ', 'Oelfilter'), (51, 'de', '  ', 'Oelversorgung')",
