@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +83,9 @@ public class TrfZubSucheCommandTest {
 	public void produkteNurZumFahrzeug() throws Exception {
 		assertEquals(1, ((List<?>) produkte(ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90")).getValue("bteListe")).size());
 		assertTrue(((List<?>) produkte(ZubDaten.fahrzeug(2001, "F10")).getValue("marketingListe")).isEmpty());
+		// the list kept in the session, refreshed for the vehicle the search passes on
+		suche(Command.REFRESH_BTE_LISTE_ZU_UK, "hauptKategorie", 100L, "unterkategorie", 110L, "fzgsucheinfo_app", ZubDaten.fahrzeug(2001, "F10"));
+		assertTrue(zora.getUserInfo().getBteResults().isEmpty());
 	}
 
 	@Test
@@ -96,6 +100,7 @@ public class TrfZubSucheCommandTest {
 				.getValue("modell");
 		assertEquals("320i Lim", modell.getModell());
 		assertEquals(Arrays.asList("EUR"), modell.getKatalogausfuehrungen());
+		assertEquals(Arrays.asList("EUR", "L", "A", 200801), new ArrayList<Object>(modell.getAusfuehrungen().get(0).values()));
 		assertEquals(Arrays.asList(ZubDaten.MOSPID), suche(Command.LADE_MOSPIDS, "baureihe", "E90", "karosserie", "LIM", "ErwVerkaufsBez", "320i Lim",
 				"KatalogAusfuehrung", "EUR").getValue("modellspaltenidsInt"));
 	}
