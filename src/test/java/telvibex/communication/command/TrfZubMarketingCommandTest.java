@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -43,6 +44,8 @@ public class TrfZubMarketingCommandTest {
 		assertEquals("02", optional.get("bildposnr"));
 		assertEquals("Auch fuer hinten", ((Map<?, ?>) optional.get("texte")).get("TEASER"));
 		assertEquals(Arrays.asList("3er"), optional.get("baureihen"));
+		assertEquals("Schwarz", produkt.getVarianten().get(0).get("ben_text"));
+		assertEquals(1, ((List<?>) produkt.getVarianten().get(0).get("bilder")).size());
 
 		trf.setValue("fahrzeug", ZubDaten.fahrzeug(ZubDaten.MOSPID, "E90"));
 		Befehle.ausfuehren(new TrfZubMarketingCommand(), trf, Command.ERMITTLE_ZUSATZFZATTRIBUTE, mara);

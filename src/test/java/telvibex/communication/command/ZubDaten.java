@@ -11,7 +11,7 @@ import telvibex.stubs.dms.DmsStandIn;
  * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und in der Kategorie Aussen/Dachboxen
  * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat. 47110 hat eine
  * Explosionsgrafik, eine REFA-Arbeit zum Typschluessel VA11 und an der Bildposition 02 ein
- * optionales Produkt mit Marketingtext.
+ * optionales Produkt mit Marketingtext, dazu im Markt 7 die Variante Schwarz mit Bild.
  */
 class ZubDaten {
 
@@ -82,7 +82,13 @@ class ZubDaten {
 				"INSERT INTO w_refa (refa_id, refa_awnummer, refa_kommid) VALUES (800, '5147110', 70)",
 				"INSERT INTO w_bildtafzub_refa (bildtafzr_btnr, bildtafzr_mospid, bildtafzr_typschl, bildtafzr_refaid, bildtafzr_aw) VALUES ('47110', 1001, 'VA11', 800, 1.5)",
 				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7), (47110, '02', 4200, 7)",
-				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4200, 7, 'de', 'DE', 'TEASER', 'Auch fuer hinten', 16)" };
+				"INSERT INTO w_marketingprodukt_text (mprod_produktid, mprod_marktid, mprod_spriso, mprod_sprregiso, mprod_art, mprod_text, mprod_text_laenge) VALUES (4200, 7, 'de', 'DE', 'TEASER', 'Auch fuer hinten', 16)",
+				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (62, 'de', 'DE', 'Schwarz')",
+				"INSERT INTO w_variante (variante_id, variante_textcode) VALUES (10, 62)", "INSERT INTO w_bildtafzub_variante (bildtafzv_btnr, bildtafzv_varianteid) VALUES ('47110', 10)",
+				"INSERT INTO w_markt_produkt_var (marktprod_btnr, marktprod_marktid, marktprod_systemid, marktprod_varianteid) VALUES ('47110', 7, 1, 10)",
+				"INSERT INTO w_bildtafzub_var_marketing (bildtafzvm_btnr, bildtafzvm_varianteid, bildtafzvm_marktid, bildtafzvm_produktid) VALUES ('47110', 10, 7, 4300)",
+				"INSERT INTO w_marketingprodukt_grafik (mgraf_produktid, mgraf_marktid, mgraf_art, mgraf_grafikid, mgraf_pos) VALUES (4300, 7, 'N', 950, 1)",
+				"INSERT INTO w_grafik_ipac (grafikipac_id, grafikipac_art, grafikipac_blob) VALUES (950, 'N', X'0A0B')" };
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
 	static SessionInfo anmelden(String user) throws Exception {

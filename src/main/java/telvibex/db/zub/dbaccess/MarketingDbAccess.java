@@ -83,6 +83,13 @@ public class MarketingDbAccess {
 		else
 			produkt.getVarianten().addAll(ZubDb.lese(bFzg ? sql.ERMITTLE_VARIANTEN_ZU_BNB_GEBUNDEN() : sql.ERMITTLE_VARIANTEN_ZU_BNB_UNGEBUNDEN(), bteNr,
 					iso, regIso, bildposNr, marktId));
+		// je Variante ihre Bilder im Markt
+		for (Map<String, Object> variante : produkt.getVarianten()) {
+			List<byte[]> varBilder = new ArrayList<byte[]>();
+			for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_VARIANTE_BILDER(), marktId, bteNr, variante.get("variante_id"), marktId))
+				varBilder.add((byte[]) z.get("image"));
+			variante.put("bilder", varBilder);
+		}
 		return produkt;
 	}
 
