@@ -61,7 +61,8 @@ public class TrfZubSucheCommandTest {
 		TrfZubSuche trf = produkte(null);
 		assertEquals("47110", ((List<ProduktId>) trf.getValue("bteListe")).get(0).getBteNr());
 		ProduktListenElement elem = ((List<ProduktListenElement>) trf.getValue("marketingListe")).get(0);
-		assertEquals("Fussmatten Velours", elem.getName());
+		// the name of its SA with the SA's additions
+		assertEquals("Fussmatten Velours Schwarz", elem.getName());
 		assertEquals("Weiche Matten", elem.getTexte().get("TEASER"));
 		assertEquals(Arrays.asList("3er"), elem.getBaureihen());
 		// 10.00 * 1 * 1.00 (market 7 shows prices without VAT) + 5.00 * 2

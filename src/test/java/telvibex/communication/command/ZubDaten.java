@@ -48,7 +48,7 @@ class ZubDaten {
 				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_moddate) VALUES (900, 'Z', CURRENT_DATE)",
 				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_lkz, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('47110', 'FZG', '51', '47', 1, 'X', 'P', 20, 900)",
 				"INSERT INTO w_bildtaf_marke (bildtafm_btnr, bildtafm_marke_tps) VALUES ('47110', 'BMW')",
-				"INSERT INTO w_bildtafzub (bildtafz_btnr, bildtafz_salaid, bildtafz_bedkez, bildtafz_zusatz_kommid) VALUES ('47110', 500, NULL, NULL)",
+				"INSERT INTO w_bildtafzub (bildtafz_btnr, bildtafz_salaid, bildtafz_bedkez, bildtafz_zusatz_kommid) VALUES ('47110', 500, NULL, 71)",
 				"INSERT INTO w_markt_produkt_br (marktprod_btnr, marktprod_marktid, marktprod_systemid, marktprod_baureihe) VALUES ('47110', 7, 1, 'E90')", "INSERT INTO w_bildtafzub_baureihe (bildtafzb_btnr, bildtafzb_baureihe, bildtafzb_ktlgausf) VALUES ('47110', 'E90', 'EUR')",
 				"INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup, teil_textcode) VALUES ('2222222', '51', '47', 21), ('3434343', '51', '47', 21),"
 						+ " ('3444444', '51', '47', 21)",
@@ -78,7 +78,7 @@ class ZubDaten {
 				"INSERT INTO w_btzeilenzub_verbauung (btzeilenzv_btnr, btzeilenzv_pos, btzeilenzv_mospid, btzeilenzv_vmenge) VALUES ('47120', 1, 1001, 1)",
 				"INSERT INTO w_grafik (grafik_grafikid, grafik_art, grafik_blob, grafik_format, grafik_laenge, grafik_moddate) VALUES (900, 'T', X'01020304', 'png', 4, CURRENT_DATE)",
 				"INSERT INTO w_ben_gk (ben_textcode, ben_iso, ben_regiso, ben_text) VALUES (60, 'de', 'DE', 'Matten'), (61, 'de', 'DE', 'einlegen')",
-				"INSERT INTO w_komm (komm_id, komm_textcode, komm_pos) VALUES (70, 61, 2), (70, 60, 1)",
+				"INSERT INTO w_komm (komm_id, komm_textcode, komm_pos) VALUES (70, 61, 2), (70, 60, 1), (71, 62, 1)",
 				"INSERT INTO w_refa (refa_id, refa_awnummer, refa_kommid) VALUES (800, '5147110', 70)",
 				"INSERT INTO w_bildtafzub_refa (bildtafzr_btnr, bildtafzr_mospid, bildtafzr_typschl, bildtafzr_refaid, bildtafzr_aw) VALUES ('47110', 1001, 'VA11', 800, 1.5)",
 				"INSERT INTO w_bildtafzub_bnb_marketing (bildtafzbnb_btnr, bildtafzbnb_bildpos, bildtafzbnb_produktid, bildtafzbnb_marktid) VALUES (47120, '01', 4100, 7), (47110, '02', 4200, 7)",

@@ -151,8 +151,14 @@ public class SucheDbAccess {
 			ProduktListenElement elem = new ProduktListenElement(id.getBteNr(), id.getBildPosNr());
 			List<Map<String, Object>> name = id.getBildPosNr() == null ? ZubDb.lese(sql.ERMITTLE_PRODUKTNAME(), iso, regIso, id.getBteNr())
 					: ZubDb.lese(sql.ERMITTLE_PRODUKTNAME_BNB(), id.getBteNr(), id.getBildPosNr(), iso, regIso, id.getBteNr(), id.getBildPosNr(), iso, regIso);
-			if (!name.isEmpty())
-				elem.setName(ZubDb.text(name.get(0), "ben_text"));
+			if (!name.isEmpty()) {
+				// an den Namen aus der SA kommen ihre Zusaetze
+				StringBuilder sName = new StringBuilder(ZubDb.text(name.get(0), "ben_text"));
+				if (name.get(0).get("bildtafz_zusatz_kommid") != null)
+					for (Map<String, Object> z : ZubDb.lese(sql.ERMITTLE_SZ_ZUSAETZE(), name.get(0).get("bildtafz_zusatz_kommid"), iso, regIso))
+						sName.append(' ').append(ZubDb.text(z, "sz_komm"));
+				elem.setName(sName.toString());
+			}
 			liste.add(elem);
 			produktliste.append(produktliste.length() == 0 ? "" : ",").append(ZubDb.zitiere(id.getBteNr()));
 		}
