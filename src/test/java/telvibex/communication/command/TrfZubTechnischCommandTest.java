@@ -77,6 +77,20 @@ public class TrfZubTechnischCommandTest {
 	}
 
 	@Test
+	public void sortimentsproduktMitDenTeilenDerMarke() throws Exception {
+		TrfZubTechnisch trf = new TrfZubTechnisch(null);
+		trf.setValue("art", "ASS");
+		trf.setValue("marketingProdukt", new MarketingProdukt("47130", null, "ASS"));
+		trf.setValue("mit_preisen", "ALLES");
+		Befehle.ausfuehren(new TrfZubTechnischCommand(), trf, Command.ERMITTLE_TECHNISCHES_PRODUKT, tom);
+		assertNull(trf.getError());
+		TechnischesProdukt produkt = (TechnischesProdukt) trf.getValue("technischesProdukt");
+		assertEquals(1, produkt.getZeilen().size());
+		assertEquals("2222222", produkt.getZeilen().get(0).get("teil_sachnummer"));
+		assertEquals(10.0, preis(produkt, "2222222"), 0.001);
+	}
+
+	@Test
 	public void preisquellen() throws Exception {
 		// the tax rate of a part without one comes from its code: "2" is the branch's high rate
 		TechnischesProdukt produkt = (TechnischesProdukt) technisch(tom, Command.ERMITTLE_TECHNISCHES_PRODUKT, "ALLES").getValue("technischesProdukt");

@@ -11,7 +11,8 @@ import telvibex.stubs.dms.DmsStandIn;
  * aus drei Teilen, zwei davon in der Preisdatei der Firma S1, und in der Kategorie Aussen/Dachboxen
  * das Produkt 47120, dessen Paket an der Bildposition 01 eigene Marketingtexte hat. 47110 hat eine
  * Explosionsgrafik, eine REFA-Arbeit zum Typschluessel VA11 und an der Bildposition 02 ein
- * optionales Produkt mit Marketingtext, dazu im Markt 7 die Variante Schwarz mit Bild.
+ * optionales Produkt mit Marketingtext, dazu im Markt 7 die Variante Schwarz mit Bild. Das
+ * Sortimentsprodukt 47130 hat ein Teil fuer BMW und eines fuer MINI.
  */
 class ZubDaten {
 
@@ -88,7 +89,12 @@ class ZubDaten {
 				"INSERT INTO w_markt_produkt_var (marktprod_btnr, marktprod_marktid, marktprod_systemid, marktprod_varianteid) VALUES ('47110', 7, 1, 10)",
 				"INSERT INTO w_bildtafzub_var_marketing (bildtafzvm_btnr, bildtafzvm_varianteid, bildtafzvm_marktid, bildtafzvm_produktid) VALUES ('47110', 10, 7, 4300)",
 				"INSERT INTO w_marketingprodukt_grafik (mgraf_produktid, mgraf_marktid, mgraf_art, mgraf_grafikid, mgraf_pos) VALUES (4300, 7, 'N', 950, 1)",
-				"INSERT INTO w_grafik_ipac (grafikipac_id, grafikipac_art, grafikipac_blob) VALUES (950, 'N', X'0A0B')" };
+				"INSERT INTO w_grafik_ipac (grafikipac_id, grafikipac_art, grafikipac_blob) VALUES (950, 'N', X'0A0B')",
+				"INSERT INTO w_bildtaf (bildtaf_btnr, bildtaf_bteart, bildtaf_hg, bildtaf_fg, bildtaf_pos, bildtaf_lkz, bildtaf_produktart, bildtaf_textc, bildtaf_grafikid) VALUES ('47130', 'ASS', '51', '49', 3, 'X', 'P', 20, 900)",
+				"INSERT INTO w_bildtafzub (bildtafz_btnr, bildtafz_salaid, bildtafz_bedkez, bildtafz_zusatz_kommid) VALUES ('47130', 502, NULL, NULL)",
+				"INSERT INTO w_btzeilenzubugb (btzeilenuz_btnr, btzeilenuz_pos, btzeilenuz_bildposnr, btzeilenuz_sachnr, btzeilenuz_elementart, btzeilenuz_art, btzeilenuz_menge_min) VALUES ('47130', 1, '01', '2222222', 'HP_OBLIGAT', 'NORMAL', 1),"
+						+ " ('47130', 2, '01', '3434343', 'HP_OBLIGAT', 'NORMAL', 1)",
+				"INSERT INTO w_btzeilenzubugb_verbauung (btzeilenzuv_btnr, btzeilenzuv_pos, btzeilenzuv_marke_tps) VALUES ('47130', 1, 'BMW'), ('47130', 2, 'MINI')" };
 
 	/** Ein Nutzer der Firma S1 mit deutscher Sprache und Region, im Markt 7, mit der Region EUR */
 	static SessionInfo anmelden(String user) throws Exception {
