@@ -38,6 +38,12 @@ import telvibex.javaserver.framework.SessionInfo;
  */
 public class TrfFahrzeugIdIgdomTest {
 
+	/** The catalogue's type of the IGDOM stand-in's vehicle: model column 1001, built from March 2008 */
+	public static final String[] TYP_PK71 = { "INSERT INTO w_baureihe (baureihe_baureihe, baureihe_bauart, baureihe_marke_tps, baureihe_produktart) VALUES ('E90', 'LI', 'BMW', 'P')",
+			"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_vbereich, fztyp_ktlgausf, fztyp_karosserie, fztyp_erwvbez, fztyp_lenkung, fztyp_getriebe) VALUES "
+					+ "(1001, 'PK71', 'E90', 'BE', 'ECE', 'LIM', '320i', 'LL', 'AUT')",
+			"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'PK71', 'NG', '00000', '09999', 200803)" };
+
 	private static Endpoint agent;
 	private static HttpServer igdom;
 	private static TrfFahrzeugIdCommand befehl;
@@ -74,10 +80,7 @@ public class TrfFahrzeugIdIgdomTest {
 		}
 		GlobalObjects.getInstance(file.getPath());
 		TestDatenbank.start();
-		TestDatenbank.sql("INSERT INTO w_baureihe (baureihe_baureihe, baureihe_bauart, baureihe_marke_tps, baureihe_produktart) VALUES ('E90', 'LI', 'BMW', 'P')",
-				"INSERT INTO w_fztyp (fztyp_mospid, fztyp_typschl, fztyp_baureihe, fztyp_vbereich, fztyp_ktlgausf, fztyp_karosserie, fztyp_erwvbez, fztyp_lenkung, fztyp_getriebe) VALUES "
-						+ "(1001, 'PK71', 'E90', 'BE', 'ECE', 'LIM', '320i', 'LL', 'AUT')",
-				"INSERT INTO w_fgstnr (fgstnr_mospid, fgstnr_typschl, fgstnr_anf, fgstnr_von, fgstnr_bis, fgstnr_prod) VALUES (1001, 'PK71', 'NG', '00000', '09999', 200803)");
+		TestDatenbank.sql(TYP_PK71);
 		session = Befehle.anmelden("IGDOM", "isis");
 		befehl = new TrfFahrzeugIdCommand();
 		befehl.setEnvironment(session);
