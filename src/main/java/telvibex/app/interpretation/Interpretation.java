@@ -8,6 +8,7 @@ import java.util.Vector;
 import telvibex.DatabaseBusyException;
 import telvibex.TelvibexUtils;
 import telvibex.db.SQLStatements;
+import telvibex.mrkprd.Marken;
 
 /**
  * Die Interpretation einer Sachnummer: je Marke des Nutzers, in der es die Sachnummer gibt, eine
@@ -38,13 +39,13 @@ public class Interpretation implements Serializable {
 	}
 
 	/**
-	 * Alle Zeilen; ihre Teilenummern und Marken werden in derselben Reihenfolge an die beiden Listen
-	 * angehaengt.
+	 * Alle Zeilen; ihre Teilenummern und die DMS-Namen ihrer Marken (marke.DMSSchnittstelle) werden in
+	 * derselben Reihenfolge an die beiden Listen angehaengt.
 	 */
-	public Collection<IZeile> getAlleZeilen(Vector<String> cTeilenummern, Vector<String> cMarken) {
+	public Collection<IZeile> getAlleZeilen(Vector<String> cTeilenummern, Vector<String> cMarkenDms) {
 		for (IZeile oZeile : maZeilen) {
 			cTeilenummern.add(oZeile.getTeilenummer());
-			cMarken.add(oZeile.getMarke());
+			cMarkenDms.add(Marken.getInstance().getMarkeEigenschaft("marke.berechtigung", oZeile.getMarke(), "marke.DMSSchnittstelle", null));
 		}
 		return maZeilen;
 	}

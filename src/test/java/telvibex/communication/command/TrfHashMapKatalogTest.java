@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import telvibex.InvalidDataException;
 import telvibex.NoDataFoundException;
@@ -24,6 +27,7 @@ import telvibex.app.bteanzeige.DruckansichtObject;
 import telvibex.app.fuellmengen.FMZeilen;
 import telvibex.app.fzgid.FzgIdInfo;
 import telvibex.app.fzgsuche.FzgSucheInfo;
+import telvibex.app.interpretation.IZeile;
 import telvibex.app.interpretation.Interpretation;
 import telvibex.app.normteile.NormteilTO;
 import telvibex.app.satzeinzelteile.Hg;
@@ -32,6 +36,8 @@ import telvibex.app.valueline.ValueLineSatz;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.TrfHashMap;
 import telvibex.javaserver.framework.SessionInfo;
+import telvibex.stubs.dms.DmsStandIn;
+import telvibex.xmlapi.XmlRpcCommand;
 
 /**
  * The catalogue half of the hash-map command on a small catalogue: the illustrations BT1 (lines of model
@@ -110,6 +116,31 @@ public class TrfHashMapKatalogTest {
 		assertEquals("[BT1 1 Vorderradbremse, BT2 1 Vorderradbremse]", interpretation.getAlleZeilen(teile, new Vector<String>()).iterator().next().getBildtafeln().toString());
 		assertNull(trf.getError());
 		assertTrue(befehl(Command.LOAD_INTERPRETATION, "sachnummer", "99999").getError() instanceof NoDataFoundException);
+	}
+
+	@Test
+	public void interpretationAsksTheDmsStockUnderTheDmsBrandNames() throws Exception {
+		TestDatenbank.sql("INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup) VALUES ('2332222', '34', '11')",
+				"INSERT INTO w_teil_marke VALUES ('2332222', 'BMW', 'P'), ('2332222', 'RR', 'P')",
+				"INSERT INTO w_user_berechtigung (userber_firma_id, userber_user_id, userber_art, userber_wert) VALUES ('HK', 'rita', 'Marke', 'RR')");
+		SessionInfo rita = Befehle.anmelden("HK", "rita");
+		rita.loadUser("HK", "MUC", "rita");
+		rita.setDMSVerwenden(true);
+		HttpServer dms = DmsStandIn.starte(0, "/xmlDms");
+		XmlRpcCommand.setServerUrlDms("http://localhost:" + dms.getAddress().getPort() + "/xmlDms?Art=Dms");
+		try {
+			TrfHashMap trf = new TrfHashMap();
+			trf.setValue("sachnummer", "2332222");
+			Befehle.ausfuehren(new TrfHashMapCommand(), trf, Command.LOAD_INTERPRETATION, rita);
+			assertNull(trf.getError());
+			List<String> bestaende = new ArrayList<String>();
+			for (IZeile zeile : ((Interpretation) trf.getValue("interpretation")).getAlleZeilen(new Vector<String>(), new Vector<String>()))
+				bestaende.add(zeile.getMarke() + " " + zeile.getLagerbestand());
+			Collections.sort(bestaende);
+			assertEquals("[BMW 80.0, RR 80.0]", bestaende.toString());
+		} finally {
+			dms.stop(0);
+		}
 	}
 
 	@Test
