@@ -10,8 +10,9 @@ import telvibex.db.SQLStatements;
 
 /**
  * Saetze und Einzelteile einer Marke und Produktart, je nach Auswahl:
- * ohne Auswahl die Hauptgruppen mit Saetzen; mit einer Hauptgruppe (zwei Zeichen) deren Saetze, je
- * Satz eine Zeile der Art "H" und danach seine Teile; mit einer Sachnummer die Einzelteile des Satzes.
+ * ohne Auswahl die Hauptgruppen mit Saetzen; mit einer Hauptgruppe (zwei Zeichen) eine Zeile der Art
+ * "H" fuer sie und danach ihre Saetze, je Satz eine Zeile mit seiner Sachnummer; mit einer Sachnummer
+ * die Einzelteile des Satzes.
  */
 public class SEZeilen {
 
@@ -29,13 +30,18 @@ public class SEZeilen {
 				maZeilen.add(new String[] { "H", a[0], a[1], "", "", "", "N", "J", "" });
 		} else if (sAuswahl.length() <= 2) {
 			String sSatz = null;
+			String sHgBenennung = "";
+			for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", stmts.LOAD_HG(), sLang, sMarke, sProduktart))
+				if (a[0].equals(sAuswahl))
+					sHgBenennung = a[1];
 			Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sLang, sMarke, sProduktart, sAuswahl));
 			String sSql = TelvibexUtils.mitBedingungen(stmts.LOAD_SATZ(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
 			for (String[] a : TelvibexUtils.ladeZeilen("SEZeilen", sSql + " ORDER BY 1, 3", cWerte.toArray())) {
+				if (maZeilen.isEmpty())
+					maZeilen.add(new String[] { "H", sAuswahl, sHgBenennung, "", "", "", "N", "J", "" });
 				if (!a[0].equals(sSatz))
-					maZeilen.add(new String[] { "H", sAuswahl, a[1], a[0], "", "", "N", "J", "" });
+					maZeilen.add(new String[] { "S", sAuswahl, a[1], a[0], a[6], "", "N", "J", "" });
 				sSatz = a[0];
-				maZeilen.add(new String[] { "Z", sAuswahl, a[3], a[2], a[4], a[5], "N", "J", "" });
 			}
 		} else {
 			String[] aAnzahl = TelvibexUtils.ladeZeilen("SEZeilen", stmts.COUNT_EINZELTEILE(), sAuswahl).get(0);

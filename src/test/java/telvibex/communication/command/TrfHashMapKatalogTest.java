@@ -145,10 +145,11 @@ public class TrfHashMapKatalogTest {
 
 	@Test
 	public void setsOfAMainGroupAndTheSingleParts() throws Exception {
-		List<Hg> saetze = liste(befehl(Command.LOAD_SATZEINZEL_SAETZE, "marke", "BMW", "produktart", "P", "hg", "34"), "HG_EXT_LIST");
-		assertEquals("Satz Bremsbelaege", saetze.get(0).getBenennung());
-		assertEquals("34112", saetze.get(0).getZusatzInfos().get(0).getTeilenummer());
-		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", "34100");
+		List<Hg> hgs = liste(befehl(Command.LOAD_SATZEINZEL_SAETZE, "marke", "BMW", "produktart", "P", "hg", "34"), "HG_EXT_LIST");
+		assertEquals("Bremsen", hgs.get(0).getBenennung());
+		assertEquals("Satz Bremsbelaege", hgs.get(0).getZusatzInfos().get(0).getBenennung());
+		String sSatz = hgs.get(0).getZusatzInfos().get(0).getTeilenummer();
+		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", sSatz);
 		assertEquals("4", TrfHashMapKatalogTest.<telvibex.app.satzeinzelteile.ZusatzInfo> liste(trf, "zusatz_infos").get(0).getMenge());
 	}
 
