@@ -12,6 +12,6 @@ public class HGFGSuche extends HGFGSucheBasis {
 
 	public HGFGSuche(Collection<String> cHgFg, String sHgSel, Collection<String> cFGs, boolean bGrafisch, boolean bMitGrafiken, boolean bZentral, boolean bDirekt,
 			boolean bFGSuche) {
-		super(cHgFg, sHgSel, cFGs);
+		super(cHgFg, sHgSel, cFGs, bFGSuche);
 	}
 }

@@ -30,6 +30,7 @@ public abstract class HGFGSucheBasis extends SearchBTETeile {
 
 	private final Collection<String> mcHgFg;
 	private final Collection<String> mcFGs;
+	private final boolean mbFGSuche;
 	private final List<String> maHGs;
 	private int mnAktIndexHG;
 	private int mnIndexPrevFG = -1;
@@ -38,10 +39,12 @@ public abstract class HGFGSucheBasis extends SearchBTETeile {
 	/**
 	 * @param sHgSel die Hauptgruppe, die zuerst gezeigt wird; sonst die erste
 	 * @param cFGs Funktionsgruppen, die fuer jede Hauptgruppe gelten
+	 * @param bFGSuche ob cFGs auch eine Hauptgruppe eingrenzen, die selbst in der Auswahl steht
 	 */
-	protected HGFGSucheBasis(Collection<String> cHgFg, String sHgSel, Collection<String> cFGs) {
+	protected HGFGSucheBasis(Collection<String> cHgFg, String sHgSel, Collection<String> cFGs, boolean bFGSuche) {
 		mcHgFg = cHgFg;
 		mcFGs = cFGs;
+		mbFGSuche = bFGSuche;
 		TreeSet<String> cHGs = new TreeSet<String>();
 		for (String sHgFg : cHgFg)
 			cHGs.add(sHgFg.substring(0, Math.min(2, sHgFg.length())));
@@ -59,6 +62,8 @@ public abstract class HGFGSucheBasis extends SearchBTETeile {
 		for (String sHgFg : mcHgFg) {
 			if (sHgFg.equals(sHG)) {
 				aFGs.clear();
+				if (mbFGSuche)
+					aFGs.addAll(mcFGs);
 				break;
 			}
 			if (sHgFg.startsWith(sHG))

@@ -22,6 +22,7 @@ import telvibex.TestDatenbank;
 import telvibex.app.Bedingungswert;
 import telvibex.app.GenericTeil;
 import telvibex.app.HauptgruppeTO;
+import telvibex.app.SearchBTETeile;
 import telvibex.app.bteanzeige.CurrentBTE;
 import telvibex.app.bteanzeige.DruckansichtObject;
 import telvibex.app.fuellmengen.FMZeilen;
@@ -86,6 +87,7 @@ public class TrfHashMapKatalogTest {
 		fahrzeug.setProduktart("P");
 		fahrzeug.setKatalogumfang("VT");
 		fahrzeug.setModellspalte(100);
+		fahrzeug.setRegion("ECE");
 	}
 
 	private static TrfHashMap befehl(Command command, Object... werte) throws Exception {
@@ -253,6 +255,17 @@ public class TrfHashMapKatalogTest {
 		assertEquals("Scheibenbremse", hgs.get(0).getFunktionsgruppen().get(0).getName());
 		assertTrue(befehl(Command.CHECK_TEILESUCHE_GRAF_BT, "hg", "07", "isfzg", "false", "marke", "BMW", "produktart", "P", "katalogumfang", "VT")
 				.getError() instanceof NoDataFoundException);
+	}
+
+	@Test
+	public void graphicSearchByMainGroupNarrowedToAChosenFunctionGroup() throws Exception {
+		TrfHashMap trf = befehl(Command.LOAD_TEILESUCHE_GRAF_BT, "hg", "34", "fgs", new Vector<String>(Arrays.asList("11")), "fgsuche", "true", "isfzg", "true");
+		List<String> btes = new ArrayList<String>();
+		for (SearchBTETeile.PartOrBTE bte : TrfHashMapKatalogTest.<SearchBTETeile.PartOrBTE> liste(trf, "btes"))
+			btes.add(bte.getNummer());
+		assertEquals("[BT1]", btes.toString());
+		assertEquals("-1", trf.getValue("index_prev_fg"));
+		assertEquals("1", trf.getValue("index_next_fg"));
 	}
 
 	@Test
