@@ -44,13 +44,13 @@ public abstract class ServerBTEManager implements Serializable {
 		mCurrentBTE = oCurrentBTE;
 	}
 
-	/** Setzt die Menge der Bildtafeln; die erste wird die aktuelle, sobald sie gezeigt wird */
+	/** Setzt die Menge der Bildtafeln; die naechste wie diese ist dann die erste */
 	public void setBTEMenge(Collection<String> cBTNummern, Collection<String> cBTArten) {
 		maBTENummern.clear();
 		maBTENummern.addAll(cBTNummern);
 		maBTEArten.clear();
 		maBTEArten.addAll(cBTArten);
-		mnIndex = 0;
+		mnIndex = -1;
 		maVerweise.clear();
 	}
 
@@ -68,7 +68,7 @@ public abstract class ServerBTEManager implements Serializable {
 
 	public void thisBTE(String sLang, long lModellspalte, boolean bExpandBNB, boolean bNachruestRelevant, Boolean bUSATyp, Boolean bVinIdentif,
 			SucheInfo oSucheInfo, boolean bLoad, boolean bIGDOM) throws SQLException, DatabaseBusyException, InvalidInitializationException {
-		zeigen(mnIndex, sLang, lModellspalte, bExpandBNB, bNachruestRelevant, bUSATyp, bVinIdentif, oSucheInfo, bLoad, bIGDOM);
+		zeigen(Math.max(mnIndex, 0), sLang, lModellspalte, bExpandBNB, bNachruestRelevant, bUSATyp, bVinIdentif, oSucheInfo, bLoad, bIGDOM);
 	}
 
 	/** @throws IndexOutOfBoundsException wenn es keine naechste Bildtafel gibt */

@@ -334,6 +334,19 @@ public class TrfHashMapKatalogTest {
 	}
 
 	@Test
+	public void illustrationOpensFromThePartUsage() throws Exception {
+		SessionInfo tina = Befehle.anmelden("HK", "tina");
+		TrfHashMap trf = new TrfHashMap();
+		for (String[] wert : new String[][] { { "marke", "BMW" }, { "produktart", "P" }, { "katalogumfang", "VT" }, { "baureihe", "E90" },
+				{ "karosserie", "LIM" }, { "modell", "320i" }, { "region", "ECE" }, { "btnummer", "BT1" } })
+			trf.setValue(wert[0], wert[1]);
+		Befehle.ausfuehren(new TrfHashMapCommand(), trf, Command.BT_SHOW_TV_TEIL, tina);
+		assertNull(trf.getError());
+		assertEquals("BT1", ((CurrentBTE) trf.getValue("currentbte")).getBTENr());
+		assertEquals("[1, 2, 3SATZ]", zeilen(trf).toString());
+	}
+
+	@Test
 	public void linkIllustrationIsLeftBackward() throws Exception {
 		befehl(Command.SET_BTE_MENGE, "bildtafeln_list_of_string", Arrays.asList("BT1", "BT2"), "btearten", Arrays.asList("FZG", "FZG"));
 		befehl(Command.BT_THIS_BTE);
