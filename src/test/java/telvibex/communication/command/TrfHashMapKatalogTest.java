@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import telvibex.InvalidDataException;
 import telvibex.NoDataFoundException;
@@ -19,11 +22,13 @@ import telvibex.TestDatenbank;
 import telvibex.app.Bedingungswert;
 import telvibex.app.GenericTeil;
 import telvibex.app.HauptgruppeTO;
+import telvibex.app.SearchBTETeile;
 import telvibex.app.bteanzeige.CurrentBTE;
 import telvibex.app.bteanzeige.DruckansichtObject;
 import telvibex.app.fuellmengen.FMZeilen;
 import telvibex.app.fzgid.FzgIdInfo;
 import telvibex.app.fzgsuche.FzgSucheInfo;
+import telvibex.app.interpretation.IZeile;
 import telvibex.app.interpretation.Interpretation;
 import telvibex.app.normteile.NormteilTO;
 import telvibex.app.satzeinzelteile.Hg;
@@ -32,6 +37,8 @@ import telvibex.app.valueline.ValueLineSatz;
 import telvibex.communication.transferables.Command;
 import telvibex.communication.transferables.TrfHashMap;
 import telvibex.javaserver.framework.SessionInfo;
+import telvibex.stubs.dms.DmsStandIn;
+import telvibex.xmlapi.XmlRpcCommand;
 
 /**
  * The catalogue half of the hash-map command on a small catalogue: the illustrations BT1 (lines of model
@@ -80,6 +87,7 @@ public class TrfHashMapKatalogTest {
 		fahrzeug.setProduktart("P");
 		fahrzeug.setKatalogumfang("VT");
 		fahrzeug.setModellspalte(100);
+		fahrzeug.setRegion("ECE");
 	}
 
 	private static TrfHashMap befehl(Command command, Object... werte) throws Exception {
@@ -113,11 +121,37 @@ public class TrfHashMapKatalogTest {
 	}
 
 	@Test
+	public void interpretationAsksTheDmsStockUnderTheDmsBrandNames() throws Exception {
+		TestDatenbank.sql("INSERT INTO w_teil (teil_sachnr, teil_hauptgr, teil_untergrup) VALUES ('2332222', '34', '11')",
+				"INSERT INTO w_teil_marke VALUES ('2332222', 'BMW', 'P'), ('2332222', 'RR', 'P')",
+				"INSERT INTO w_user_berechtigung (userber_firma_id, userber_user_id, userber_art, userber_wert) VALUES ('HK', 'rita', 'Marke', 'RR')");
+		SessionInfo rita = Befehle.anmelden("HK", "rita");
+		rita.loadUser("HK", "MUC", "rita");
+		rita.setDMSVerwenden(true);
+		HttpServer dms = DmsStandIn.starte(0, "/xmlDms");
+		XmlRpcCommand.setServerUrlDms("http://localhost:" + dms.getAddress().getPort() + "/xmlDms?Art=Dms");
+		try {
+			TrfHashMap trf = new TrfHashMap();
+			trf.setValue("sachnummer", "2332222");
+			Befehle.ausfuehren(new TrfHashMapCommand(), trf, Command.LOAD_INTERPRETATION, rita);
+			assertNull(trf.getError());
+			List<String> bestaende = new ArrayList<String>();
+			for (IZeile zeile : ((Interpretation) trf.getValue("interpretation")).getAlleZeilen(new Vector<String>(), new Vector<String>()))
+				bestaende.add(zeile.getMarke() + " " + zeile.getLagerbestand());
+			Collections.sort(bestaende);
+			assertEquals("[BMW 80.0, RR 80.0]", bestaende.toString());
+		} finally {
+			dms.stop(0);
+		}
+	}
+
+	@Test
 	public void setsOfAMainGroupAndTheSingleParts() throws Exception {
-		List<Hg> saetze = liste(befehl(Command.LOAD_SATZEINZEL_SAETZE, "marke", "BMW", "produktart", "P", "hg", "34"), "HG_EXT_LIST");
-		assertEquals("Satz Bremsbelaege", saetze.get(0).getBenennung());
-		assertEquals("34112", saetze.get(0).getZusatzInfos().get(0).getTeilenummer());
-		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", "34100");
+		List<Hg> hgs = liste(befehl(Command.LOAD_SATZEINZEL_SAETZE, "marke", "BMW", "produktart", "P", "hg", "34"), "HG_EXT_LIST");
+		assertEquals("Bremsen", hgs.get(0).getBenennung());
+		assertEquals("Satz Bremsbelaege", hgs.get(0).getZusatzInfos().get(0).getBenennung());
+		String sSatz = hgs.get(0).getZusatzInfos().get(0).getTeilenummer();
+		TrfHashMap trf = befehl(Command.LOAD_SATZEINZEL_EINZELTEILE, "marke", "BMW", "produktart", "P", "sachnummer", sSatz);
 		assertEquals("4", TrfHashMapKatalogTest.<telvibex.app.satzeinzelteile.ZusatzInfo> liste(trf, "zusatz_infos").get(0).getMenge());
 	}
 
@@ -224,6 +258,17 @@ public class TrfHashMapKatalogTest {
 	}
 
 	@Test
+	public void graphicSearchByMainGroupNarrowedToAChosenFunctionGroup() throws Exception {
+		TrfHashMap trf = befehl(Command.LOAD_TEILESUCHE_GRAF_BT, "hg", "34", "fgs", new Vector<String>(Arrays.asList("11")), "fgsuche", "true", "isfzg", "true");
+		List<String> btes = new ArrayList<String>();
+		for (SearchBTETeile.PartOrBTE bte : TrfHashMapKatalogTest.<SearchBTETeile.PartOrBTE> liste(trf, "btes"))
+			btes.add(bte.getNummer());
+		assertEquals("[BT1]", btes.toString());
+		assertEquals("-1", trf.getValue("index_prev_fg"));
+		assertEquals("1", trf.getValue("index_next_fg"));
+	}
+
+	@Test
 	public void fillQuantitiesOfTheIdentifiedVehicle() throws Exception {
 		SessionInfo olga = Befehle.anmelden("HK", "olga");
 		assertTrue(Befehle.ausfuehren(new TrfHashMapCommand(), new TrfHashMap(), Command.LOAD_FUELLMENGEN, olga).getError() instanceof InvalidDataException);
@@ -286,6 +331,19 @@ public class TrfHashMapKatalogTest {
 		assertEquals("[1, 2, 3SATZ]", zeilen(befehl(Command.BT_EXPAND_BILDNUMMER, "bildnummer", "1")).toString());
 		DruckansichtObject druck = (DruckansichtObject) befehl(Command.BT_GET_DRUCKANSICHT, "ids", new Vector<String>(Arrays.asList("3"))).getValue("druckansicht");
 		assertEquals("34100", druck.getZeilen().get(0)[CurrentBTE.SACHNUMMER]);
+	}
+
+	@Test
+	public void illustrationOpensFromThePartUsage() throws Exception {
+		SessionInfo tina = Befehle.anmelden("HK", "tina");
+		TrfHashMap trf = new TrfHashMap();
+		for (String[] wert : new String[][] { { "marke", "BMW" }, { "produktart", "P" }, { "katalogumfang", "VT" }, { "baureihe", "E90" },
+				{ "karosserie", "LIM" }, { "modell", "320i" }, { "region", "ECE" }, { "btnummer", "BT1" } })
+			trf.setValue(wert[0], wert[1]);
+		Befehle.ausfuehren(new TrfHashMapCommand(), trf, Command.BT_SHOW_TV_TEIL, tina);
+		assertNull(trf.getError());
+		assertEquals("BT1", ((CurrentBTE) trf.getValue("currentbte")).getBTENr());
+		assertEquals("[1, 2, 3SATZ]", zeilen(trf).toString());
 	}
 
 	@Test
