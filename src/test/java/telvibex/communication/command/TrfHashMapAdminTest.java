@@ -255,6 +255,18 @@ public class TrfHashMapAdminTest {
 	}
 
 	@Test
+	public void branchDeletedWithItsListsCanBeCreatedAgain() throws Exception {
+		Filiale filiale = new Filiale("F3", "H3", "Sued", "de", "DE");
+		ohneFehler(Command.CREATE_FILIALE, "filiale", filiale);
+		TestDatenbank.sql("INSERT INTO w_teileliste (tl_id, tl_firma_id, tl_filiale_id, tl_user_id) VALUES ('1', 'H3', 'F3', 'anna')");
+		ohneFehler(Command.DELETE_FILIALE, "filiale", filiale);
+		assertEquals(0, zaehle("SELECT COUNT(*) FROM w_teileliste WHERE tl_filiale_id = 'F3'"));
+		ohneFehler(Command.CREATE_FILIALE, "filiale", filiale);
+		assertEquals(2, zaehle("SELECT COUNT(*) FROM w_bestellliste WHERE bl_filiale_id = 'F3'"));
+		assertEquals(1, zaehle("SELECT COUNT(*) FROM w_konfig WHERE konfig_filiale_id = 'F3'"));
+	}
+
+	@Test
 	public void senderThatCannotBeStoredLeavesTheSenderBefore() throws Exception {
 		ohneFehler(Command.SAVE_ABSENDER, "eMailAbsender", "teile@huber.example", "nameAbsender", "Teiledienst");
 		ohneFehler(Command.SAVE_EMPFAENGER, "eMailEmpfaenger", "lager@huber.example");
