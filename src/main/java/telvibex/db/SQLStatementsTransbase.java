@@ -597,7 +597,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT w_teileliste_seq.NEXTVAL id FROM w_teileliste_seq";
 		}
 		@Override public final String GET_NEXT_SCOREID_SEQ_VAL() {
-			return "SELECT w_scoreliste_seq.NEXTVAL id FROM w_scoreliste_seq";
+			return "SELECT w_teileliste_seq.NEXTVAL id FROM w_teileliste_seq";
 		}
 		@Override public final String GET_NEXT_RRSAPID_SEQ_VAL() {
 			return "SELECT w_rrsapliste_seq.NEXTVAL id FROM w_rrsapliste_seq";

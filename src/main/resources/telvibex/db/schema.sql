@@ -1015,7 +1015,6 @@ CREATE TABLE IF NOT EXISTS w_rr_nutzerdaten (
 	PRIMARY KEY (rrn_firma_id, rrn_user_id)
 );
 CREATE SEQUENCE IF NOT EXISTS w_teileliste_seq;
-CREATE SEQUENCE IF NOT EXISTS w_scoreliste_seq;
 CREATE SEQUENCE IF NOT EXISTS w_rrsapliste_seq;
 
 -- vehicle identification: the conditions that the interfaces' codes (Lack, AF, Polster, Salapa) stand

@@ -25,6 +25,7 @@ import com.sun.net.httpserver.HttpServer;
 import telvibex.ListLockedException;
 import telvibex.TestDatenbank;
 import telvibex.app.teileliste.Bestellliste;
+import telvibex.app.teileliste.Scoreliste;
 import telvibex.app.teileliste.Teil;
 import telvibex.app.teileliste.Teileliste;
 import telvibex.communication.transferables.Command;
@@ -374,6 +375,15 @@ public class TrfTeilelisteCommandTest {
 		assertFalse(ids(emil).contains("Rueckruf Mai"));
 		emil.getUserInfo().setRechte(new Vector<String>(Arrays.asList("R_TELVIBEX_RR_ORDER_LIST")));
 		assertTrue(ids(emil).contains("Rueckruf Mai"));
+	}
+
+	@Test
+	public void scorelisteNebenDenTeilelistenDesNutzers() throws Exception {
+		SessionInfo frida = anmelden("frida");
+		String sTl = neueListe(frida, false, "2222222");
+		TrfTeileliste trf = ausfuehren(Command.INSERT_SCORE_LISTE, frida, "scoreliste", new Scoreliste(null, "de", "frida", "MUC"));
+		assertNull(trf.getError());
+		assertTrue(Long.parseLong((String) trf.getValue("id")) > Long.parseLong(sTl));
 	}
 
 	@Test
