@@ -57,7 +57,7 @@ public class DBConnection {
 				insert.executeUpdate();
 			}
 			con.commit();
-		} catch (SQLException e) {
+		} catch (SQLException | RuntimeException e) {
 			con.rollback();
 			throw e;
 		} finally {

@@ -100,6 +100,18 @@ public class TrfAdminToolCommandTest {
 	}
 
 	@Test
+	public void priceImportWithAPriceThatIsNoNumberStoresNoRow() throws Exception {
+		TrfAdminTool trf = new TrfAdminTool();
+		trf.setValue("firmaid", "S3");
+		trf.setValue("UPDATE", "true");
+		trf.setValue("RECORDLIST", new ArrayList<JaxbObjectArray<String>>(Arrays.asList(satz("11223344", "12.50", "A", "19.00", "1"),
+				satz("55667788", "zwoelf", "B", "7.00", "2"))));
+		Befehle.ausfuehren(new TrfAdminToolCommand(), trf, Command.DB_ERZEUGE_PREISE, admin);
+		assertTrue(trf.getError() instanceof NumberFormatException);
+		assertEquals(Arrays.asList(), zeilen("SELECT preise_sachnr FROM w_preise WHERE preise_firma = 'S3'"));
+	}
+
+	@Test
 	public void backupAndRestoreOfTheUserData() throws Exception {
 		TestDatenbank.sql("INSERT INTO w_teileinfo VALUES ('S1', 'admin', '99887766', 'gesichert', NULL)");
 		TrfAdminTool sicherung = ausfuehren(Command.DB_ERZEUGEN_SICHERUNG, "DBPASS", "etk");
