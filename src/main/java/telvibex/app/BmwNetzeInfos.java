@@ -39,6 +39,7 @@ public class BmwNetzeInfos implements Serializable {
 				if (oNetz == null || !oNetz.getNetz().equals(sNetz)) {
 					oNetz = new BMWNetz();
 					oNetz.setNetz(sNetz);
+					oNetz.setAsapTunnel("J".equals(res.getString("asapTunnel")));
 					maNetze.add(oNetz);
 				}
 				String sArt = res.getString("art");

@@ -46,7 +46,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT netzurl_art art, netzurl_url url FROM w_bmw_netzurl WHERE netzurl_netz = ?";
 		}
 		@Override public final String RETRIEVE_ALL_BMW_NETZURL() {
-			return "SELECT netzurl_netz netz, netzurl_art art, netzurl_url url FROM w_bmw_netzurl ORDER BY netzurl_netz, netzurl_art";
+			return "SELECT netzurl_netz netz, netzurl_art art, netzurl_url url, netz_asap_tunnel asapTunnel FROM w_bmw_netzurl LEFT OUTER JOIN w_bmw_netz ON netz_name = netzurl_netz ORDER BY netzurl_netz, netzurl_art";
 		}
 		@Override public final String RETRIEVE_BMW_PROXY() {
 			return "SELECT proxy_name name, proxy_port port, proxy_realm realm, proxy_user userName, proxy_passwort passwort, proxy_ntdomain ntDomain, proxy_nthost ntHost FROM w_bmw_proxy WHERE proxy_netz = ?";

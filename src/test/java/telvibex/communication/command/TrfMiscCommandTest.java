@@ -1,7 +1,9 @@
 package telvibex.communication.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -95,5 +97,13 @@ public class TrfMiscCommandTest {
 		assertEquals(URI.create("https://igdom.example/basics"), netze.get(0).getIgdomBasicsServerURI());
 		assertEquals("INTRANET", netze.get(1).getNetz());
 		assertEquals("http://asap.intranet/", netze.get(1).getAsapURI().toString());
+	}
+
+	@Test
+	public void eachNetworkShowsItsStoredAsapTunnelFlag() throws Exception {
+		TestDatenbank.sql("UPDATE w_bmw_netz SET netz_asap_tunnel = 'J' WHERE netz_name = 'INTRANET'");
+		List<BMWNetz> netze = ((BmwNetzeInfos) ausfuehren(Command.LOAD_BMW_NETZ_INFOS, new TrfMisc()).getValue("Bmw_Netz_Infos")).getNetze();
+		assertFalse(netze.get(0).isAsapTunnel());
+		assertTrue(netze.get(1).isAsapTunnel());
 	}
 }
