@@ -10,6 +10,7 @@ import telvibex.DatabaseBusyException;
 import telvibex.NoDataFoundException;
 import telvibex.app.ServerGlobalObjects;
 import telvibex.db.SQLStatements;
+import telvibex.db.dbaccess.TeileListeDbAccess;
 
 /**
  * Eine Filiale einer Firma mit ihrer Sprache
@@ -81,39 +82,24 @@ public class Filiale implements Serializable {
 	 */
 	public void delete() throws SQLException, DatabaseBusyException {
 		SQLStatements.Firmenkonfiguration sql = SQLStatements.Firmenkonfiguration.instance;
-		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
-		Connection con = gObj.getDBConnectionNutzer("Filiale.delete");
-		try {
-			con.setAutoCommit(false);
+		TeileListeDbAccess.ausfuehren("Filiale.delete", con -> {
 			for (String sSql : new String[] { sql.DELETE_ALL_AUFTRAEGE(), sql.DELETE_ALL_TEILELISTEN_SI(), sql.DELETE_ALL_TEILELISTEN_POSITIONEN(),
 					sql.DELETE_ALL_TEILELISTEN(), sql.DELETE_ALL_BESTELLLISTEN_POSITIONEN(), sql.DELETE_ALL_BESTELLLISTEN(), sql.DELETE_KONFIGURATION(),
 					sql.DELETE_ZUB_KONFIGURATION(), sql.DELETE_FILIALE() })
-				ausfuehren(con, sSql, msIdFirma, msId);
-			con.commit();
-		} catch (SQLException | RuntimeException e) {
-			con.rollback();
-			throw e;
-		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionNutzer(con, "Filiale.delete");
-		}
+				TeileListeDbAccess.update(con, sSql, msIdFirma, msId);
+			return null;
+		});
 	}
 
 	private static void ausfuehren(String sSql, String... werte) throws SQLException, DatabaseBusyException {
 		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
 		Connection con = gObj.getDBConnectionNutzer("Filiale");
-		try {
-			ausfuehren(con, sSql, werte);
-		} finally {
-			gObj.freeDBConnectionNutzer(con, "Filiale");
-		}
-	}
-
-	private static void ausfuehren(Connection con, String sSql, String... werte) throws SQLException {
 		try (PreparedStatement stmt = con.prepareStatement(sSql)) {
 			for (int i = 0; i < werte.length; i++)
 				stmt.setString(i + 1, werte[i]);
 			stmt.executeUpdate();
+		} finally {
+			gObj.freeDBConnectionNutzer(con, "Filiale");
 		}
 	}
 
