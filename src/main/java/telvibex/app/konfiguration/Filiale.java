@@ -10,6 +10,7 @@ import telvibex.DatabaseBusyException;
 import telvibex.NoDataFoundException;
 import telvibex.app.ServerGlobalObjects;
 import telvibex.db.SQLStatements;
+import telvibex.db.dbaccess.TeileListeDbAccess;
 
 /**
  * Eine Filiale einer Firma mit ihrer Sprache
@@ -76,12 +77,18 @@ public class Filiale implements Serializable {
 	}
 
 	/**
-	 * Loescht die Filiale mit ihrer Konfiguration.
+	 * Loescht die Filiale mit ihrer Konfiguration, ihren Auftraegen, Teile- und Bestelllisten in
+	 * einer Transaktion.
 	 */
 	public void delete() throws SQLException, DatabaseBusyException {
-		ausfuehren(SQLStatements.Firmenkonfiguration.instance.DELETE_KONFIGURATION(), msIdFirma, msId);
-		ausfuehren(SQLStatements.Firmenkonfiguration.instance.DELETE_ZUB_KONFIGURATION(), msIdFirma, msId);
-		ausfuehren(SQLStatements.Firmenkonfiguration.instance.DELETE_FILIALE(), msIdFirma, msId);
+		SQLStatements.Firmenkonfiguration sql = SQLStatements.Firmenkonfiguration.instance;
+		TeileListeDbAccess.ausfuehren("Filiale.delete", con -> {
+			for (String sSql : new String[] { sql.DELETE_ALL_AUFTRAEGE(), sql.DELETE_ALL_TEILELISTEN_SI(), sql.DELETE_ALL_TEILELISTEN_POSITIONEN(),
+					sql.DELETE_ALL_TEILELISTEN(), sql.DELETE_ALL_BESTELLLISTEN_POSITIONEN(), sql.DELETE_ALL_BESTELLLISTEN(), sql.DELETE_KONFIGURATION(),
+					sql.DELETE_ZUB_KONFIGURATION(), sql.DELETE_FILIALE() })
+				TeileListeDbAccess.update(con, sSql, msIdFirma, msId);
+			return null;
+		});
 	}
 
 	private static void ausfuehren(String sSql, String... werte) throws SQLException, DatabaseBusyException {
