@@ -101,12 +101,14 @@ public class Dip {
 		String operationName = "getDefaultLanguage";
 		String retVal = getCachedValue(operationName);
 		// Comparison is by reference, so only the UNCACHED constant itself from getCachedValue
-		// counts as a miss; when the agent returns null, the caller gets "???".
+		// counts as a miss; when the agent returns null, the caller gets null.
 		if (retVal == UNCACHED) {
 			Language lang = ispiAgent.getLocalLanguage();
 			if (lang != null) {
 				retVal = lang.getId();
 				setCachedValue(operationName, retVal);
+			} else {
+				retVal = null;
 			}
 		}
 		log.info(operationName + ": " + retVal);
@@ -234,8 +236,10 @@ public class Dip {
 			if (dp != null) {
 				retVal = dp.getDistributionPartnerNumber().toString();
 				setCachedValue(operationName, retVal);
-			} else
+			} else {
 				log.error("no DistributionPartner in dealerMasterData");
+				retVal = null;
+			}
 		}
 		log.info("getDistributionPartnerNumber: " + retVal);
 		return retVal;
@@ -251,8 +255,10 @@ public class Dip {
 			if (dp != null) {
 				retVal = dp.getName();
 				setCachedValue(operationName, retVal);
-			} else
+			} else {
 				log.error("no DistributionPartner in dealerMasterData");
+				retVal = null;
+			}
 		}
 		log.info("getDistributionPartnerName: " + retVal);
 		return retVal;
@@ -269,6 +275,8 @@ public class Dip {
 			if (outlet != null) {
 				retVal = outlet.getOutletNumber().toString();
 				setCachedValue(operationName, retVal);
+			} else {
+				retVal = null;
 			}
 		}
 		log.debug("received " + retVal);
@@ -285,6 +293,8 @@ public class Dip {
 			if (outlet != null) {
 				retVal = outlet.getName();
 				setCachedValue(operationName, retVal);
+			} else {
+				retVal = null;
 			}
 		}
 		log.debug("received " + retVal);
@@ -319,7 +329,9 @@ public class Dip {
 				} else {
 					log.error("no contract for outlet");
 				}
-			} 
+			} else {
+				retVal = null;
+			}
 		}
 		log.debug("received " + retVal);
 		return retVal;
