@@ -1,6 +1,7 @@
 package telvibex;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -140,10 +141,11 @@ extends ResourceBundle{
 
 		Logger.getLogger(MultiLingualMsg.class).debug("Constructing property filename ...");
 		
-		// Both files load into the same Properties, and load replaces existing keys. So an entry
-		// in the language-only file, which loads second, wins over the same key from the country
-		// file.
+		// The country file loads into its own Properties, which are copied over the language-only
+		// entries afterwards. So an entry from the country file wins over the same key in the
+		// language-only file.
 		mpResourcen = new Properties();
+		Properties pCountry = new Properties();
 		if (msCountry != null)
 		{
 			Logger.getLogger(MultiLingualMsg.class).info("Trying to load resources from file: " + sFileNameCountry);
@@ -152,7 +154,7 @@ extends ResourceBundle{
 				// getResourceAsStream returns null for a missing file, and load then throws
 				// NullPointerException. That is how a missing country file is detected and
 				// skipped. The name is resolved relative to the package of the runtime subclass.
-				mpResourcen.load(getClass().getResourceAsStream(sFileNameCountry));
+				loadProperties(pCountry, sFileNameCountry);
 			}
 			catch(NullPointerException e)
 			{
@@ -165,7 +167,8 @@ extends ResourceBundle{
 		{
 			// The language-only file is required. If it is missing, the result is an
 			// InstantiationException instead of empty properties.
-			mpResourcen.load(getClass().getResourceAsStream(sFileName));			
+			loadProperties(mpResourcen, sFileName);
+			mpResourcen.putAll(pCountry);
 		} 
 		catch(NullPointerException e)
 		{
@@ -175,6 +178,25 @@ extends ResourceBundle{
 		}	
 	}	
 	
+	
+	/**
+	 * Loads a property file into the given Properties and closes the stream
+	 * @param p Properties to fill
+	 * @param sName Name of the property file
+	 * @throws IOException Error reading the property file
+	 */
+	private void loadProperties(Properties p, String sName) throws IOException
+	{
+		InputStream in = getClass().getResourceAsStream(sName);
+		try {
+			p.load(in);
+		} finally {
+			if (in != null)
+			{
+				in.close();
+			}
+		}
+	}
 	
 	/* (non-Javadoc)
 	 * @see java.util.ResourceBundle#getKeys()
@@ -278,7 +300,10 @@ extends ResourceBundle{
 		sBundleName = "telvibex.MultiLingualMsg_" + strLang;
 		
 		//Try to find the bundle in the stored bundles
-		resBundle = (MultiLingualMsg)MsgResourceBundles.get(sBundleName);
+		synchronized (MsgResourceBundles)
+		{
+			resBundle = (MultiLingualMsg)MsgResourceBundles.get(sBundleName);
+		}
 		// Bundles are cached by class name. Failed creations are not cached, so later calls try
 		// again.
 		if (resBundle != null)
@@ -297,7 +322,10 @@ extends ResourceBundle{
 			resBundle = (MultiLingualMsg)(oClass.newInstance());
 			
 			//add the created MultiLingualMsg to the map
-			MsgResourceBundles.put(sBundleName, resBundle);
+			synchronized (MsgResourceBundles)
+			{
+				MsgResourceBundles.put(sBundleName, resBundle);
+			}
 			
 			return resBundle;
 		} 
