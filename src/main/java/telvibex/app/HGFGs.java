@@ -50,7 +50,8 @@ public class HGFGs implements Serializable {
 				lModellspalte, lModellspalte)) {
 			if (!mFGs.containsKey(a[0]))
 				addHG(new String[] { a[0], null, null }, false);
-			mFGs.get(a[0]).add(new HGFGData(a[0], a[1], a[2]));
+			if (mFGs.containsKey(a[0]))
+				mFGs.get(a[0]).add(new HGFGData(a[0], a[1], a[2]));
 		}
 	}
 
