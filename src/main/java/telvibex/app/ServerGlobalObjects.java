@@ -47,9 +47,21 @@ public class ServerGlobalObjects
 	ServerGlobalObjects(Properties p_properties) throws ClassNotFoundException, SQLException
 	{
 		properties = p_properties;
-		mPool = new ConnectionPool("db");
-		mPoolNutzer = new ConnectionPool("db.nutzer");
-		mPoolPreise = new ConnectionPool("db.preise");
+		ConnectionPool oPool = new ConnectionPool("db");
+		ConnectionPool oPoolNutzer = null;
+		ConnectionPool oPoolPreise;
+		try {
+			oPoolNutzer = new ConnectionPool("db.nutzer");
+			oPoolPreise = new ConnectionPool("db.preise");
+		} catch (Exception e) {
+			oPool.closeAll();
+			if (oPoolNutzer != null)
+				oPoolNutzer.closeAll();
+			throw e;
+		}
+		mPool = oPool;
+		mPoolNutzer = oPoolNutzer;
+		mPoolPreise = oPoolPreise;
 	}
 
 	/**
