@@ -43,6 +43,7 @@ public class Erstbevorratung implements Serializable {
 		String sSql = stmts.RETRIEVE_TEILE().replace("#", TelvibexUtils.getInListe(sModellspaltenIDs, cWerte));
 		cWerte.add(sHg);
 		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TEIL_LENKUNG_STMT(), sLenkung, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
+		maTeile.clear();
 		for (String[] a : TelvibexUtils.ladeZeilen("Erstbevorratung", sSql + " ORDER BY 1", cWerte.toArray())) {
 			GenericTeil oTeil = new GenericTeil();
 			oTeil.setSachnummer(a[0]);

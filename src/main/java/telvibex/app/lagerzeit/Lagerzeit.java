@@ -36,6 +36,7 @@ public class Lagerzeit implements Serializable {
 		SQLStatements.Lagerzeit stmts = SQLStatements.Lagerzeit.instance;
 		Vector<Object> cWerte = new Vector<Object>(java.util.Arrays.asList(sLang, sMarke, sProduktart, sHg));
 		String sSql = TelvibexUtils.mitBedingungen(stmts.RETRIEVE_TEILE(), cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
+		maTeile.clear();
 		for (String[] a : TelvibexUtils.ladeZeilen("Lagerzeit", sSql + " ORDER BY 1", cWerte.toArray())) {
 			GenericTeil oTeil = new GenericTeil();
 			oTeil.setSachnummer(a[0]);

@@ -44,6 +44,7 @@ public class Teileersetzung implements Serializable {
 		cWerte.add(sHg);
 		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TEIL_DAT_SERIE_STMT(), lDatumAb, stmts.TEIL_LENKUNG_STMT(), sLenkung,
 				stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
+		maTeile.clear();
 		maTeile.addAll(TelvibexUtils.ladeZeilen("Teileersetzung", sSql + " ORDER BY 1, 3", cWerte.toArray()));
 	}
 

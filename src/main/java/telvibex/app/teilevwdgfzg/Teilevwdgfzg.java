@@ -57,6 +57,7 @@ public class Teilevwdgfzg implements Serializable {
 				cWerte.add(sLenkung);
 		}
 		sSql = TelvibexUtils.mitBedingungen(sSql, cWerte, stmts.TC_CHECK_LANDKUERZEL(), sLandkuerzel);
+		maTeile.clear();
 		maTeile.addAll(TelvibexUtils.ladeZeilen("Teilevwdgfzg", sSql + " ORDER BY 1", cWerte.toArray()));
 	}
 
