@@ -393,7 +393,7 @@ public class FzgIdInfo implements Serializable {
 		msBauartBezeichnung = ersterWert(TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_BAUART(), maWerte[BAUART], msSprache));
 		msKarosserieBezeichnung = ersterWert(TelvibexUtils.ladeZeilen("FzgIdInfo", sql.RETRIEVE_KAROSSERIE(), maWerte[KAROSSERIE], msSprache));
 		msBaureiheBezeichnung = null;
-		for (ValueAndNameSupport oWert : maListen[BAUREIHE])
+		for (ValueAndNameSupport oWert : maListen[BAUREIHE].isEmpty() ? ladeListe(BAUREIHE) : maListen[BAUREIHE])
 			if (oWert.getValue().equals(maWerte[BAUREIHE]))
 				msBaureiheBezeichnung = oWert.getName();
 	}
