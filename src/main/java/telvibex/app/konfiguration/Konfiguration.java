@@ -124,11 +124,23 @@ public class Konfiguration implements Serializable {
 		try {
 			con.setAutoCommit(false);
 			long lNummer;
+			boolean bVorhanden;
 			try (PreparedStatement stmt = con.prepareStatement(SQLStatements.Firmenkonfiguration.instance.SELECT_RECHNUNGSNUMMER_FOR_UPDATE())) {
 				stmt.setString(1, sFirma);
 				stmt.setString(2, sFiliale);
 				try (ResultSet res = stmt.executeQuery()) {
-					lNummer = (res.next() ? res.getLong("rechnungsnummer") : 0) + 1;
+					bVorhanden = res.next();
+					lNummer = (bVorhanden ? res.getLong("rechnungsnummer") : 0) + 1;
+				}
+			}
+			if (!bVorhanden) {
+				// leere Konfiguration anlegen, damit die Rechnungsnummer gespeichert werden kann
+				try (PreparedStatement stmt = con.prepareStatement(SQLStatements.Firmenkonfiguration.instance.INSERT_KONFIGURATION())) {
+					stmt.setString(1, sFirma);
+					stmt.setString(2, sFiliale);
+					for (int i = 0; i < 15; i++)
+						setzeWert(stmt, i + 3, null);
+					stmt.executeUpdate();
 				}
 			}
 			try (PreparedStatement stmt = con.prepareStatement(SQLStatements.Firmenkonfiguration.instance.UPDATE_RECHNUNGSNUMMER())) {

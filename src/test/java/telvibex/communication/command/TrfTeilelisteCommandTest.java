@@ -403,6 +403,10 @@ public class TrfTeilelisteCommandTest {
 
 		long lNr = Long.parseLong((String) ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
 		assertEquals(Long.toString(lNr + 1), ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, anna).getValue("rechnungsnummer"));
+		// a branch without a stored configuration counts on as well
+		SessionInfo carl = Befehle.anmelden("TL", "carl");
+		assertEquals("1", ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, carl).getValue("rechnungsnummer"));
+		assertEquals("2", ausfuehren(Command.INCREMENT_RECHUNGSNUMMER, carl).getValue("rechnungsnummer"));
 		TestDatenbank.sql("UPDATE w_user SET user_bearbeiternummer = '42' WHERE user_id = 'anna'");
 		assertEquals(Integer.valueOf(42), ausfuehren(Command.LOAD_BEARBEITERNR, anna).getValue("bearbeiter_nummer"));
 	}
