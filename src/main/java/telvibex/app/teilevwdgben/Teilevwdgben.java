@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Vector;
@@ -52,13 +53,15 @@ public class Teilevwdgben implements Serializable {
 				for (String[] m : TelvibexUtils.ladeZeilen("Teilevwdgben", stmts.RETRIEVE_MODELLSPALTEN(), sBaureiheExp, sLang, msSuchbegriff))
 					mBaureihen.get(sBaureiheExp).add(new Modellspalte(sBaureiheExp, null, Long.parseLong(m[0]), m[1], null, null));
 		} else if (maSachnummern != null && cRegionen != null) {
+			HashSet<String> cGesehen = new HashSet<String>();
 			for (String sSachnummer : maSachnummern)
 				for (String sRegion : cRegionen) {
 					for (String[] a : TelvibexUtils.ladeZeilen("Teilevwdgben", stmts.RETRIEVE_BAUREIHEN_TNR(), sSachnummer, msMarke, msProduktart, sRegion))
 						mBaureihen.putIfAbsent(a[0], new Vector<Modellspalte>());
 					if (mBaureihen.containsKey(sBaureiheExp))
 						for (String[] m : TelvibexUtils.ladeZeilen("Teilevwdgben", stmts.RETRIEVE_MODELLSPALTEN_TNR(), sSachnummer, sBaureiheExp, sRegion))
-							mBaureihen.get(sBaureiheExp).add(new Modellspalte(sBaureiheExp, null, Long.parseLong(m[0]), m[1], null, sRegion));
+							if (cGesehen.add(m[0] + "|" + sRegion))
+								mBaureihen.get(sBaureiheExp).add(new Modellspalte(sBaureiheExp, null, Long.parseLong(m[0]), m[1], null, sRegion));
 				}
 		}
 		for (String sBaureihe : mBaureihen.keySet()) {
