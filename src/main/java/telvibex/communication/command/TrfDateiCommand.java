@@ -95,7 +95,7 @@ public class TrfDateiCommand extends AbstractTransferableCommand {
 
 	/**
 	 * Sends one slice of at most getMaxByteCount() bytes. Example: 70,000,000 bytes gives
-	 * 70,000,000 / 30,000,000 + 1 = 3 packets. Packet 1 covers bytes 0 to 29,999,999, and packet 3
+	 * (70,000,000 - 1) / 30,000,000 + 1 = 3 packets. Packet 1 covers bytes 0 to 29,999,999, and packet 3
 	 * starts at 60,000,000 and holds the last 10,000,000.
 	 */
 	private void teileDaten(final byte[] data, int paketNr) {
@@ -105,7 +105,7 @@ public class TrfDateiCommand extends AbstractTransferableCommand {
 		paketNr++;
 		log.info("Teiledaten mit Packetnummer " + paketNr);
 		if (data.length > getMaxByteCount()) {
-			trfDatei.setGesamtanzahlPakete(data.length / getMaxByteCount() + 1);
+			trfDatei.setGesamtanzahlPakete((data.length - 1) / getMaxByteCount() + 1);
 			int startpos = getMaxByteCount() * (paketNr - 1);
 
 			int anzahlByte = data.length - getMaxByteCount() * paketNr;
