@@ -212,6 +212,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 					
 					transferable.setError(
 						new InvalidInitializationException("Fehler beim Anlegen der neuen Fahrzeugidentifiaktion"));
+					return;
 				}
 			}
 			// adjust is called on the session object, so initFzgId must have placed a new object
@@ -452,6 +453,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 			if(!(transferable.getError() instanceof NoDataFoundException)) return; //Fehler nicht behebar :(
 			
 			bFahrzeugFound = false;	
+			transferable.setError(null);
 	}
 		else {
 		try {         
@@ -1174,13 +1176,17 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 			
 			bFahrzeugFound = false;
 			
-			// A missing search info is replaced only outside temporary mode. In temporary mode a
-			// null search info from the server stays null.
+			// A missing search info is replaced by a new one. Only outside temporary mode is it
+			// also stored in the session.
 			if(oFzgSucheInfo == null && !bIsTemporaer){
 				log.info("FzgSucheInfo null - creating new. Error:" + transferable.getError());
 				oFzgSucheInfo = new FzgSucheInfo();
 				
 				sessionInfo.setSucheInfo(oFzgSucheInfo);
+			}
+			
+			if(oFzgSucheInfo == null && bIsTemporaer){
+				oFzgSucheInfo = new FzgSucheInfo();
 			}
 			
 			// Clears the handled "no data" error so that later error checks on this transferable
@@ -1320,6 +1326,9 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 					return; //IGDOM nicht verfügbar
 				}
 			}
+			if (sGetriebe == null) sGetriebe = new String();
+			if (sProduktionsdatum == null) sProduktionsdatum = new String();
+			if (oAusstattung == null) oAusstattung = new Ausstattung();
 			timeIGDOM += System.currentTimeMillis();
 			logTime.debug("*** Dauer getIGDOMBedingungen: *** >" + sdf.format(Long.valueOf(timeIGDOM)) + "<");
 			
@@ -2081,6 +2090,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 				// "======= error handling =================================="
 				telvibex.interfaces.dom.options.DOMmessageType dmtOpt = vehicleOptionsVehicle.getMessage();
 				if (dmtOpt != null 
+						&& dmtOpt.getMsgClass() != null
 						&& dmtOpt.getMsgClass().equalsIgnoreCase("error")
 						) {
 					
