@@ -3568,7 +3568,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
                 oFzgSucheInfo.getModellspalte(),
                 sLang,
                 sessionInfo.getUserInfo().getNachruestungenRelevant(),
-                oFzgSucheInfo.getRegion().equals("USA"),
+                "USA".equals(oFzgSucheInfo.getRegion()),
                 (oFzgSucheInfo.getFahrgestellnummer() != null) && !oFzgSucheInfo.getFahrgestellnummer().equals(""),
                 oFzgSucheInfo.getBedingungsMenge_BTE());
             }
@@ -4137,7 +4137,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
             bIGDOM = oSucheInfo.isIGDOM();
         }
 
-        // Failures here are only logged. No error is set on the map, and the reply is still built
+        // Database failures are logged and set as the error on the map. The reply is still built
         // from whatever BTE the manager holds as current afterwards.
         try
         {
@@ -4152,10 +4152,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
         catch (SQLException e)
         {
             Logger.getLogger(TrfHashMapCommand.class).error("A Database error occured: " + e.getMessage(), e);
+            transferableMap.setError(e);
         }
         catch (DatabaseBusyException e)
         {
             Logger.getLogger(TrfHashMapCommand.class).error("Database is busy!", e);
+            transferableMap.setError(e);
         }
         catch (InvalidInitializationException e)
         {
@@ -4163,11 +4165,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
         }
 
         CurrentBTE oCurrentBTE = sessionInfo.getBTEManager().getCurrentBTE();
-        // The object sent as currentbte is the one loadBTEStammdaten returns, not the one read
-        // just above.
+        // The object sent as currentbte is the one the manager holds after the row refresh, not
+        // the one read just above.
         oCurrentBTE = loadBTEStammdaten(transferableMap);
 
         aktualisierenZeilen(transferableMap);
+        oCurrentBTE = sessionInfo.getBTEManager().getCurrentBTE();
 
         transferableMap.setValue("currentbte", oCurrentBTE);
 
@@ -4270,10 +4273,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
         catch (SQLException e)
         {
             Logger.getLogger(TrfHashMapCommand.class).error("A Database error occured: " + e.getMessage(), e);
+            transferableMap.setError(e);
         }
         catch (DatabaseBusyException e)
         {
             Logger.getLogger(TrfHashMapCommand.class).error("Database is busy!", e);
+            transferableMap.setError(e);
         }
         catch (InvalidInitializationException e)
         {
@@ -4944,7 +4949,7 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
     Boolean bUSATyp = null;
     if ( sessionInfo.getFzgIdInfo() != null )
     {
-      if ( sessionInfo.getFzgIdInfo().getRegion().equals( "USA" ) )
+      if ( "USA".equals( sessionInfo.getFzgIdInfo().getRegion() ) )
       {
         bUSATyp = true;
       }
@@ -6176,9 +6181,15 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
             xstream.alias("tipptrick", XMLInfoObjectText.class);
             xstream.allowTypes(new Class[] { XMLInfoObjectText.class });
 
-            FileInputStream oInStream = new FileInputStream(sFilenameAbs);
-            InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8");
-            XMLInfoObjectText oXML = (XMLInfoObjectText) xstream.fromXML(oInStreamReader);
+            File oDir = new File(sbPfad.toString()).getCanonicalFile();
+            if (!new File(sFilenameAbs).getCanonicalPath().startsWith(oDir.getPath() + File.separator)) {
+                throw new FileNotFoundException(sFilename);
+            }
+            XMLInfoObjectText oXML;
+            try (FileInputStream oInStream = new FileInputStream(sFilenameAbs);
+                 InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8")) {
+                oXML = (XMLInfoObjectText) xstream.fromXML(oInStreamReader);
+            }
             oInfoObjectText.setNummer(oXML.nummer);
             oInfoObjectText.setText(oXML.text);
             oInfoObjectText.setUeberschrift(oXML.ueberschrift);
@@ -6361,9 +6372,11 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
             xstream.alias("ticker", XMLTickerText.class);
             xstream.allowTypes(new Class[] { XMLTickerText.class });
 
-            FileInputStream oInStream = new FileInputStream(sFilenameAbs);
-            InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8");
-            XMLTickerText oXML = (XMLTickerText) xstream.fromXML(oInStreamReader);
+            XMLTickerText oXML;
+            try (FileInputStream oInStream = new FileInputStream(sFilenameAbs);
+                 InputStreamReader oInStreamReader = new InputStreamReader(oInStream, "UTF-8")) {
+                oXML = (XMLTickerText) xstream.fromXML(oInStreamReader);
+            }
             oTickertext.appendTickerText(oXML.tickertext1);
             oTickertext.appendTickerText(oXML.tickertext2);
             oTickertext.appendTickerText(oXML.tickertext3);
