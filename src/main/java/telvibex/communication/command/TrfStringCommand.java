@@ -257,6 +257,7 @@ public class TrfStringCommand extends AbstractTransferableCommand {
       String sVersionsFile = GlobalObjects.getInstance().getRealPath("WEB-INF/version.txt");
       BufferedReader in = new BufferedReader(
           new InputStreamReader(new FileInputStream(sVersionsFile)));
+      try {
 
       for (String szLine = in.readLine(); szLine != null; szLine = in
           .readLine()) {
@@ -269,7 +270,9 @@ public class TrfStringCommand extends AbstractTransferableCommand {
           break;
         }
       }
-      in.close();
+      } finally {
+        in.close();
+      }
     } catch (IOException ex) {
       // On a read failure only the error is set and the string is not overwritten.
       transferableString.setError(ex);
