@@ -964,6 +964,8 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
     Boolean oScore = (Boolean) transferableMap.getValue("score");
     boolean bScore = (oScore != null) && oScore.booleanValue();
 
+    Teileliste objGesperrt = null;
+
     try {
       String sNutzerId = this.sessionInfo.getUserInfo().getID();
       String sFirma = this.sessionInfo.getUserInfo().getFirmaID();
@@ -1027,6 +1029,7 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
             return;
           }
 
+          objGesperrt = objScoreliste;
           objScoreliste.reload(sFirma, sFiliale);
 
           // Änderungsdatum setzen
@@ -1050,6 +1053,7 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
             return;
           }
 
+          objGesperrt = objTeileliste;
           objTeileliste.reload(sFirma, sFiliale);
 
           // Änderungsdatum setzen
@@ -1177,6 +1181,14 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
       Logger.getLogger(TrfTeilelisteCommand.class).debug(
           "Die Teile konnten nicht übernommen werden" + e.getMessage());
       transferableMap.setError(e);
+
+      if (objGesperrt != null) {
+        try {
+          objGesperrt.sperre(false, this.sessionInfo.getUserInfo().getID(),
+              this.sessionInfo.getUserInfo().getFirmaID());
+        }
+        catch (Exception ex2) {}
+      }
     }
   }
 
@@ -1323,10 +1335,6 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
           objBestellliste.setFiliale(sFiliale);
           objBestellliste.insertTeileInDB(sFirma);
         }
-
-        objBestellliste.setTeile(cTeile);
-        objBestellliste.setFiliale(sFiliale);
-        objBestellliste.insertTeileInDB(sFirma);
       }
     }
     catch (Exception e) {
@@ -2902,12 +2910,12 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
     Logger.getLogger(Teileliste.class).debug("Sending mail");
 
     // E-Mail vorbereiten
-    Properties props = System.getProperties();
+    Properties props = new Properties(System.getProperties());
     props.put("mail.smtp.host", sMailHost);
 
     Logger.getLogger(Teileliste.class).debug("MailHost: " + sMailHost);
 
-    Session objSession = Session.getDefaultInstance(props, null);
+    Session objSession = Session.getInstance(props, null);
 
     Message msg = new MimeMessage(objSession);
     Logger.getLogger(Teileliste.class).debug("created MimeMessage");

@@ -636,11 +636,11 @@ public class TrfZubVerwaltungCommand extends AbstractTransferableCommand {
     	
     	Logger.getLogger( this.getClass() ).debug( "Sending mail" );
 
-        Properties props = System.getProperties();
+        Properties props = new Properties(System.getProperties());
         props.put( "mail.smtp.host", sMailHost );               
         Logger.getLogger( this.getClass() ).debug( "MailHost: " + sMailHost );
         
-        Session objSession = Session.getDefaultInstance( props, null );
+        Session objSession = Session.getInstance( props, null );
         Message msg = new MimeMessage( objSession );
         
         Logger.getLogger( this.getClass() ).debug( "created MimeMessage" );
