@@ -202,6 +202,10 @@ public class TrfTeilesucheCommand extends AbstractTransferableCommand {
 				sMarke           = oFzgIdInfo.getMarke();
 				sProduktart      = oFzgIdInfo.getProduktart();
 				sKatalogumfang   = oFzgIdInfo.getKatalogumfang();
+		    } else {
+				this.log.error("performSearch(): keine FzgIdInfo vorhanden");
+				transferable.setError(new Exception("keine FzgIdInfo vorhanden"));
+				return;
 		    }
 		}
 		else {
