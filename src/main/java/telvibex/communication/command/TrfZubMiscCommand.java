@@ -198,8 +198,7 @@ public class TrfZubMiscCommand extends AbstractTransferableCommand {
         // MwSt-Saetze zu Codes eintragen
         ladeMwStSaetzeZuCodes(preise, sessionInfo);
 
-        int marktID = sessionInfo.getUserInfo().getMarktId();
-        boolean mitSteuer = ladePreiseMitSteuer(marktID);
+        boolean mitSteuer = ladePreiseMitSteuer(marktId);
         preise.setAbPreiseMitSteuer(mitSteuer);
 
         return preise;
@@ -230,6 +229,9 @@ public class TrfZubMiscCommand extends AbstractTransferableCommand {
         // The tax flag is set whether or not the DMS was asked, so prices without DMS still carry
         // it.
         int marktID = sessionInfo.getUserInfo().getMarktId();
+        if (marktID < 0) {
+            marktID = SucheDbAccess.ermittleDefaultMarktId(sessionInfo.getUserInfo().getSprache(), sessionInfo.getUserInfo().getSpracheRegion());
+        }
         boolean mitSteuer = ladePreiseMitSteuer(marktID);
         preise.setAbPreiseMitSteuer(mitSteuer);
 

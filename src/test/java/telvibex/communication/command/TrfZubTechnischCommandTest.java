@@ -95,6 +95,11 @@ public class TrfZubTechnischCommandTest {
 		// the tax rate of a part without one comes from its code: "2" is the branch's high rate
 		TechnischesProdukt produkt = (TechnischesProdukt) technisch(tom, Command.ERMITTLE_TECHNISCHES_PRODUKT, "ALLES").getValue("technischesProdukt");
 		assertEquals(19.0, produkt.getPreise().getPreisZeilen().stream().filter(z -> z.getSachNr().equals("3434343")).findFirst().get().getMwSt(), 0.001);
+		// a user without a market sees the prices as the market of his language shows them, without tax like market 7
+		SessionInfo ohneMarkt = ZubDaten.anmelden("olga");
+		ohneMarkt.getUserInfo().setMarktId(-1);
+		TechnischesProdukt ohne = (TechnischesProdukt) technisch(ohneMarkt, Command.ERMITTLE_TECHNISCHES_PRODUKT, "ALLES").getValue("technischesProdukt");
+		assertEquals(produkt.getPreise().getAbPreis(null, null), ohne.getPreise().getAbPreis(null, null), 0.001);
 		// no prices unless asked for
 		assertNull(((TechnischesProdukt) technisch(tom, Command.ERMITTLE_TECHNISCHES_PRODUKT, null).getValue("technischesProdukt")).getPreise());
 
