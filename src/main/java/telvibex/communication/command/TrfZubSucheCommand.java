@@ -598,7 +598,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
         // error, so one error can list every part whose DMS price load failed.
         if (ex instanceof DMSException) {
           DMSException exDms = (DMSException) ex;
-          if (trf.getError() != null) {
+          if (trf.getError() instanceof DMSException) {
             // A part number already in the error is not added again, so a BTE that repeats in
             // bteNrn leaves a single entry. Only element [0] of the new exception's collections is
             // taken.
