@@ -61,8 +61,11 @@ public class DBConnection {
 			con.rollback();
 			throw e;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionPreise(con, "DBConnection.erzeugePreise");
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnectionPreise(con, "DBConnection.erzeugePreise");
+			}
 		}
 	}
 

@@ -155,8 +155,11 @@ public class Konfiguration implements Serializable {
 			con.rollback();
 			throw e;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionNutzer(con, "Konfiguration.incrementRechungsnummer");
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnectionNutzer(con, "Konfiguration.incrementRechungsnummer");
+			}
 		}
 	}
 

@@ -108,8 +108,11 @@ public class Nutzer implements Serializable {
 			con.rollback();
 			throw e;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionNutzer(con, "Nutzer.delete");
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnectionNutzer(con, "Nutzer.delete");
+			}
 		}
 	}
 

@@ -96,8 +96,11 @@ public class Einstellungen extends EinstellungenBasis {
 			con.rollback();
 			throw e;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionNutzer(con, "Einstellungen.writeToDB");
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnectionNutzer(con, "Einstellungen.writeToDB");
+			}
 		}
 	}
 

@@ -93,8 +93,11 @@ public class Notiz implements Serializable {
 			con.rollback();
 			throw e;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnectionNutzer(con, "Notiz.save");
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnectionNutzer(con, "Notiz.save");
+			}
 		}
 	}
 

@@ -5911,6 +5911,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 			{
 				if (con != null)
 					con.setAutoCommit(true);
+			} catch (SQLException e)
+			{
+		    	transferableMap.setError(e);
+			}
+			try
+			{
 				ServerGlobalObjects.getInstance().freeDBConnectionNutzer(con,
 						"Nutzer.store");
 			} catch (SQLException e)
@@ -6031,6 +6037,12 @@ public class TrfHashMapCommand extends AbstractTransferableCommand
 			{
 				if (con != null)
 					con.setAutoCommit(true);
+			} catch (SQLException e)
+			{
+		    	transferableMap.setError(e);
+			}
+			try
+			{
 				ServerGlobalObjects.getInstance().freeDBConnection(con,
 						"Filiale.create");
 			} catch (SQLException e)

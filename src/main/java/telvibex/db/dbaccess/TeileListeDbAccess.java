@@ -49,8 +49,11 @@ public class TeileListeDbAccess {
 			con.rollback();
 			throw ex;
 		} finally {
-			con.setAutoCommit(true);
-			gObj.freeDBConnection(con, sCaller);
+			try {
+				con.setAutoCommit(true);
+			} finally {
+				gObj.freeDBConnection(con, sCaller);
+			}
 		}
 	}
 
