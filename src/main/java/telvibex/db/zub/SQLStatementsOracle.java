@@ -397,7 +397,7 @@ public final class SQLStatementsOracle extends SQLStatements {
 			"SELECT marktipac_id, "
 					+ " ben_text,"
 					+ " \t"
-					+ "marktipac_kuerzel" +
+					+ "marktipac_kuerzel," +
 					"  marktipac_relevanz_pa" +
 					",  marktipac_lkz" + " \tFROM w_markt_ipac, w_ben_gk"
 					+ " \tWHERE marktipac_textcode = ben_textcode"
@@ -1616,8 +1616,8 @@ public final class SQLStatementsOracle extends SQLStatements {
     @Override
     public final String ERMITTLE_NOETIGE_FZ_ATTRIBUTE_FZUGB_BASE()
     {
-      return "SELECT DISTINCT null automatik,\tnull lenkung,\tbtzeilenz_eins datEins,\tbtzeilenz_auslf datAusl"
-        + " FROM w_btzeilenzub" + " where btzeilenz_btnr = ? and btzeilenz_bildposnr = coalesce(?, btzeilenz_bildposnr)";
+      return "SELECT DISTINCT null automatik,\tnull lenkung,\tbtzeilenuz_eins datEins,\tbtzeilenuz_auslf datAusl"
+        + " FROM w_btzeilenzubugb" + " where btzeilenuz_btnr = ? and btzeilenuz_bildposnr = coalesce(?, btzeilenuz_bildposnr)";
     }
 
     /*
@@ -1929,7 +1929,7 @@ public final class SQLStatementsOracle extends SQLStatements {
 					" from w_btzeilenzubugb, w_btzeilenzubugb_variante " + 
 					" where btzeilenuz_btnr = '&BTENR&' " +
 					"   and btzeilenzuva_btnr = btzeilenuz_btnr " +
-					"   and btzeilenzu_bildposnr = '&BILDPOSNR&' " +
+					"   and btzeilenuz_bildposnr = '&BILDPOSNR&' " +
 					"   and btzeilenzuva_pos = btzeilenuz_pos " +
 					"   and btzeilenzuva_varianteid = &VARIANTENID& ";
 					
@@ -2664,7 +2664,7 @@ public final class SQLStatementsOracle extends SQLStatements {
 		 * Each customer field takes the w_zub_kunde value and falls back to the copy stored on the
 		 * offer. Because of the left join, an offer without a linked customer still returns a row.
 		 */
-		@Override public final String LOAD_KONFIGURATION_ANGEBOT() {return "SELECT vorganga_angebotsnummer nummer, vorganga_gesamt2_netto netto, vorganga_gesamt2_brutto brutto, " + "vorganga_status status, vorganga_status_datum statusDatum, " + "vorganga_datum_anlage anlageDatum, vorganga_bindefrist bindefrist, " + "vorganga_user_id userID, vorganga_kunde_id k_id," + "kunde_kundennummer k_nummer, coalesce(kunde_anrede, vorganga_kunde_anrede) k_anrede,\n" + "coalesce(kunde_name, vorganga_kunde_name) k_name,\n" + "coalesce(kunde_vorname, vorganga_kunde_vorname) k_vorname,\n" + "coalesce(kunde_strasse, vorganga_kunde_strasse) k_strasse,\n" + "coalesce(kunde_hausnummer, vorganga_kunde_hausnummer) k_hausnummer,\n" + "coalesce(kunde_land, vorganga_kunde_land) k_land,\n" + "coalesce(kunde_plz, vorganga_kunde_plz) k_plz,\n" + "coalesce(kunde_stadt, vorganga_kunde_stadt) k_stadt,\n" + "coalesce(kunde_postfachnummer, vorganga_kunde_postfachnummer) k_postfach,\n" + "coalesce(kunde_telefon, vorganga_kunde_telefon) k_telefon,\n" + "coalesce(kunde_mobiltelefon, vorganga_kunde_mobiltelefon) k_mobil,\n" + "coalesce(kunde_faxnummer, vorganga_kunde_faxnummer) k_fax,\n" + "coalesce(kunde_email, vorganga_kunde_email) k_email,\n" + "kunde_bemerkung k_bemerkung,\n" + "kunde_geburtsdatum k_geburtsdaum,\n" + "vorganga_angebotsname angebotsName,\n" + " vorganga_an_ispa an_ispa,\n" + " vorganga_bemerkung bemerkung \n" + " FROM w_zub_konfig_angebot LEFT OUTER JOIN w_zub_kunde on vorganga_kunde_id = kunde_id\n " + "WHERE vorganga_konfig_id = ? ";}
+		@Override public final String LOAD_KONFIGURATION_ANGEBOT() {return "SELECT vorganga_angebotsnummer nummer, vorganga_gesamt2_netto netto, vorganga_gesamt2_brutto brutto, " + "vorganga_status status, vorganga_status_datum statusDatum, " + "vorganga_datum_anlage anlageDatum, vorganga_bindefrist bindefrist, " + "vorganga_user_id userID, vorganga_kunde_id k_id," + "coalesce(kunde_kundennummer, cast (vorganga_kunde_kundennummer as char(7)) ) k_nummer, coalesce(kunde_anrede, vorganga_kunde_anrede) k_anrede,\n" + "coalesce(kunde_name, vorganga_kunde_name) k_name,\n" + "coalesce(kunde_vorname, vorganga_kunde_vorname) k_vorname,\n" + "coalesce(kunde_strasse, vorganga_kunde_strasse) k_strasse,\n" + "coalesce(kunde_hausnummer, vorganga_kunde_hausnummer) k_hausnummer,\n" + "coalesce(kunde_land, vorganga_kunde_land) k_land,\n" + "coalesce(kunde_plz, vorganga_kunde_plz) k_plz,\n" + "coalesce(kunde_stadt, vorganga_kunde_stadt) k_stadt,\n" + "coalesce(kunde_postfachnummer, vorganga_kunde_postfachnummer) k_postfach,\n" + "coalesce(kunde_telefon, vorganga_kunde_telefon) k_telefon,\n" + "coalesce(kunde_mobiltelefon, vorganga_kunde_mobiltelefon) k_mobil,\n" + "coalesce(kunde_faxnummer, vorganga_kunde_faxnummer) k_fax,\n" + "coalesce(kunde_email, vorganga_kunde_email) k_email,\n" + "kunde_bemerkung k_bemerkung,\n" + "kunde_geburtsdatum k_geburtsdaum,\n" + "vorganga_angebotsname angebotsName,\n" + " vorganga_an_ispa an_ispa,\n" + " vorganga_bemerkung bemerkung \n" + " FROM w_zub_konfig_angebot LEFT OUTER JOIN w_zub_kunde on vorganga_kunde_id = kunde_id\n " + "WHERE vorganga_konfig_id = ? ";}
 		/**
 		 * Article type and number cannot be changed here. Binds are the eight set values, then
 		 * konfig id and pos.
@@ -3304,7 +3304,7 @@ public final class SQLStatementsOracle extends SQLStatements {
 		public final String SUCHE_ANGEBOT(){
 			// Only offers in status AKTUELL or STORNIERT are listed, ordered by offer number.
 			return
-					 "SELECT vorganga_angebotsnummer angebotsNr,\n"
+					 "SELECT DISTINCT vorganga_angebotsnummer angebotsNr,\n"
 						+"  vorganga_angebotsname angebotsName,\n"
 						+"  vorganga_datum_anlage anlageDatum,\n"
 						+"  vorganga_bindefrist bindeFrist,\n"

@@ -3064,7 +3064,7 @@ public static final class AngebotsHelper extends SQLStatements.AngebotsHelper
 			// The inner joins keep only offers whose configuration, vorgang and anfrage all exist.
 			// Customer and user data may be null. &ADD& comes before ORDER BY, so its replacement
 			// can only add conditions.
-			return "SELECT vorganga_angebotsnummer angebotsNr,\n" +
+			return "SELECT DISTINCT vorganga_angebotsnummer angebotsNr,\n" +
 					"  vorganga_angebotsname angebotsName,\n " +
 					" vorganga_datum_anlage anlageDatum,\n" +
 					"  vorganga_bindefrist bindeFrist,\n" +

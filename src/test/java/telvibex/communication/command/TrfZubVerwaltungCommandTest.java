@@ -19,8 +19,8 @@ import org.junit.Test;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import telvibex.app.zub.verwaltung.Anfrage;
 import telvibex.TestDatenbank;
+import telvibex.app.zub.verwaltung.Anfrage;
 import telvibex.app.zub.verwaltung.Angebot;
 import telvibex.app.zub.verwaltung.AufwandsKonfiguration;
 import telvibex.app.zub.verwaltung.FilialeZub;
@@ -156,6 +156,9 @@ public class TrfZubVerwaltungCommandTest {
 		Anfrage mitAngebot = (Anfrage) verwaltung(Command.LADE_ANGEBOT, "konfigurationsId", konfig.getKonfigurationsId()).getValue("anfrage");
 		assertEquals(angebot.get("nummer"), mitAngebot.getVorgang().getKonfiguration().getAngebot().get("nummer"));
 		assertEquals("AKTUELL", mitAngebot.getVorgang().getKonfiguration().getAngebot().get("status"));
+		assertEquals(1, ((List<?>) verwaltung(Command.SUCHE_ANGEBOTE, "kundenname", "hub").getValue("AngebotsErgebnisse")).size());
+		// a second vehicle of the customer lists the offer once still
+		TestDatenbank.sql("INSERT INTO w_zub_kunde_fahrzeug (kundefzg_id, kundefzg_vin) VALUES (" + geladen.getKunde().getKundenId() + ", 'WBAVA11000AB99999')");
 		assertEquals(1, ((List<?>) verwaltung(Command.SUCHE_ANGEBOTE, "kundenname", "hub").getValue("AngebotsErgebnisse")).size());
 	}
 
