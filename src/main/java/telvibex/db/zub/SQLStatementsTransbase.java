@@ -166,6 +166,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 					" from w_btzeilenzubugb, w_markt_produkt_br " + 
 					" where btzeilenuz_elementart in ('HP_PAKET', 'HP_OBLIGAT','HP_EINZELTEIL') " + 
 					" and btzeilenuz_btnr = marktprod_btnr " + 
+					" and marktprod_systemid = 1 " + 
 					" and marktprod_marktid = ? " + 
 					" ) zeilen " + 
 					" where " + 
@@ -287,7 +288,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
 					"and btzeilenz_btnr = marktprod_btnr " +
 					"and marktprod_marktid = ? and marktprod_systemid = 1 and fztyp_baureihe = marktprod_baureihe " +
 					"and btzeilenzv_mospid = fztyp_mospid " +
-					"and ben_textcode = baureihe_textcode " +	
+					"and ben_textcode = bauart_textcode " +	
 					"and baureihe_vbereich in ('BE', ?) and fztyp_vbereich = ? and baureihe_marke_tps = ? " +
 					"and baureihe_produktart = ? " +
 					"and fztyp_baureihe = baureihe_baureihe " +
@@ -1481,9 +1482,9 @@ public final class SQLStatementsTransbase extends SQLStatements {
 			return "SELECT DISTINCT"
 						 + " null automatik,"
 						 + "\tnull lenkung,"
-						 + "\tbtzeilenz_eins datEins,"
-						 + "\tbtzeilenz_auslf datAusl"
-						 + " FROM w_btzeilenzub where btzeilenz_btnr = ? and btzeilenz_bildposnr = coalesce(?, btzeilenz_bildposnr)";
+						 + "\tbtzeilenuz_eins datEins,"
+						 + "\tbtzeilenuz_auslf datAusl"
+						 + " FROM w_btzeilenzubugb where btzeilenuz_btnr = ? and btzeilenuz_bildposnr = coalesce(?, btzeilenuz_bildposnr)";
 		}
 
 		@Override
@@ -2495,7 +2496,7 @@ public static final class AngebotsHelper extends SQLStatements.AngebotsHelper
       return "SELECT vorganga_angebotsnummer nummer, vorganga_gesamt2_netto netto, vorganga_gesamt2_b" +
              "rutto brutto, vorganga_status status, vorganga_status_datum statusDatum, vorganga_datum" +
              "_anlage anlageDatum, vorganga_bindefrist bindefrist, vorganga_user_id userID, vorganga_" +
-             "kunde_id k_id,kunde_kundennummer k_nummer, coalesce(kunde_anrede, vorganga_kunde_anrede" +
+             "kunde_id k_id,coalesce(kunde_kundennummer, vorganga_kunde_kundennummer) k_nummer, coalesce(kunde_anrede, vorganga_kunde_anrede" +
              ") k_anrede,\ncoalesce(kunde_name, vorganga_kunde_name) k_name,\ncoalesce(kunde_vorname, v" +
              "organga_kunde_vorname) k_vorname,\ncoalesce(kunde_strasse, vorganga_kunde_strasse) k_stra" +
              "sse,\ncoalesce(kunde_hausnummer, vorganga_kunde_hausnummer) k_hausnummer,\ncoalesce(kunde" +
