@@ -27,7 +27,7 @@ class ZubDb {
 	static List<Map<String, Object>> lese(String sSql, Object... werte) throws SQLException, DatabaseBusyException {
 		ServerGlobalObjects gObj = ServerGlobalObjects.getInstance();
 		Connection con = gObj.getDBConnection("ZubDb.lese");
-		try (PreparedStatement stmt = binde(con.prepareStatement(sSql), werte); ResultSet res = stmt.executeQuery()) {
+		try (PreparedStatement stmt = con.prepareStatement(sSql); ResultSet res = binde(stmt, werte).executeQuery()) {
 			ResultSetMetaData meta = res.getMetaData();
 			List<Map<String, Object>> zeilen = new ArrayList<Map<String, Object>>();
 			while (res.next()) {
