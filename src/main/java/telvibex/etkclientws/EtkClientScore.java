@@ -260,7 +260,7 @@ public class EtkClientScore
     
     
     // Service Accessoren
-    private static IScoreService getScoreService() throws ClassNotFoundException,
+    private static synchronized IScoreService getScoreService() throws ClassNotFoundException,
             InstantiationException, IllegalAccessException
     {
         if (scoreService == null)
@@ -276,7 +276,7 @@ public class EtkClientScore
         return scoreService;
     }
 
-    private static IZubScoreService getZubScoreService() throws ClassNotFoundException,
+    private static synchronized IZubScoreService getZubScoreService() throws ClassNotFoundException,
             InstantiationException, IllegalAccessException
     {
         if (zubscoreService == null)
@@ -301,7 +301,7 @@ public class EtkClientScore
 
     // ermittelt die konfigurierten Paths und liefert den Classloader bzw.
     // erstellt diesen neu
-    private static ClassLoader getClassLoaderInstance()
+    private static synchronized ClassLoader getClassLoaderInstance()
     {
         // The paths are relative to the process working directory when the loader is first built.
         // Files added later are not picked up. The parent loader is the thread's context class
