@@ -44,7 +44,8 @@ public class ConnectionConfiguration {
 
 	@Override
 	public String toString() {
-		return "Proxy " + msProxyHost + ":" + mnProxyPort + (mCredentials != null ? " als " + mCredentials : "");
+		return "Proxy " + msProxyHost + ":" + mnProxyPort
+				+ (mCredentials instanceof UsernamePasswordCredentials ? " als " + ((UsernamePasswordCredentials) mCredentials).getUserName() : "");
 	}
 
 	/**
