@@ -133,9 +133,9 @@ public class IsisRunServer
         catch( Exception x )
         	{
         	
-        	// Failures after parsing are only printed. The process exits with its normal status,
-        	// not 10.
+        	// Failures after parsing are printed and end the process with status 10.
         	x.printStackTrace();
+        	abort("start aborted due to: "+x);
         	}
 
     	}
