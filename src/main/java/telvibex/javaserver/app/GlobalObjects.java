@@ -424,9 +424,13 @@ public class GlobalObjects
 			String sLine = reader.readLine();
 			while ( sLine != null )
 				{
-				if ( sLine.indexOf(sCode) > -1 )
+				String[] aTokens = sLine.split("[^0-9-]+");
+				for ( int i = 0; i < aTokens.length; i++ )
 					{
-					return false;
+					if ( aTokens[i].equals(sCode) )
+						{
+						return false;
+						}
 					}
 				sLine = reader.readLine();
 				}
@@ -551,6 +555,7 @@ public class GlobalObjects
 	        
 	        Vector aszZeilen = new Vector();
 	        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(sPropFileRead)));
+	        try {
 	        String szLine = in.readLine();
 	        // Zeilen der Properties-Datei lesen und in einen Vector schreiben
 	        while (szLine != null)
@@ -561,15 +566,20 @@ public class GlobalObjects
 	            aszZeilen.add(szLine);
 	            szLine = in.readLine();
 	        }
-	        in.close();
+	        } finally {
+	            in.close();
+	        }
 	        
 	        // Properties-File ueberschreiben
 	        BufferedWriter out =  new BufferedWriter(new OutputStreamWriter(new FileOutputStream( sPropFileRead)));
+	        try {
 	        Iterator iter = aszZeilen.iterator();
 	        while (iter.hasNext()) {
 	           out.write((String)iter.next()+System.getProperty("line.separator")) ;
 	        }
-	        out.close();
+	        } finally {
+	            out.close();
+	        }
 	    } catch (IOException e) {
 	        e.printStackTrace( System.err );
 	    }
