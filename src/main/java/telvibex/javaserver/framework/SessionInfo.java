@@ -265,7 +265,7 @@ public class SessionInfo extends ServerSessionInfo implements Serializable
 
 				// "ALLE" leaves the catalogue-scope setting untouched. Otherwise only "VT" or "ST"
 				// are accepted, and any other value aborts with an SQLException.
-				if(!msUserKatumfang.equals("ALLE" )){
+				if(msUserKatumfang != null && !msUserKatumfang.equals("ALLE" )){
 					if( msUserKatumfang.equals("VT" )){
 						msUserKatumfang = "VT";                            
 					}else if( msUserKatumfang.equals("ST" )){
@@ -280,6 +280,7 @@ public class SessionInfo extends ServerSessionInfo implements Serializable
 				}
 	
 				//Rechte
+				TelvibexUtils.closeQuery(res);
 				res = SettingsDbAccess.loadUserRechte(con, oUser.getID(), oUser.getFirmaID()) ;
 				while( res!= null && res.next() ){
 					String sRecht = res.getString("RechtId");

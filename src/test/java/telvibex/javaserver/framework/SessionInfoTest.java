@@ -35,7 +35,11 @@ public class SessionInfoTest {
 				"INSERT INTO w_user_recht VALUES ('S1', 'mini', 'R_TELVIBEX_ALLE')",
 				"INSERT INTO w_user (user_id, user_firma_id, user_passwort) VALUES ('falsch', 'S1', 'x')",
 				"INSERT INTO w_user_einstellungen (user_id, user_firma_id, user_marke) VALUES ('falsch', 'S1', 'BMW')",
-				"INSERT INTO w_user_berechtigung VALUES ('S1', 'falsch', 'Marke', 'VW')");
+				"INSERT INTO w_user_berechtigung VALUES ('S1', 'falsch', 'Marke', 'VW')",
+				"INSERT INTO w_user (user_id, user_firma_id, user_passwort) VALUES ('ohne', 'S1', 'x')",
+				"INSERT INTO w_user_einstellungen (user_id, user_firma_id, user_iso, user_marke, user_produktart, user_katumfang) VALUES ('ohne', 'S1', 'de', 'BMW', 'P', 'VT')",
+				"INSERT INTO w_user_berechtigung VALUES ('S1', 'ohne', 'Marke', 'BMW'), ('S1', 'ohne', 'Produktart', 'P')",
+				"INSERT INTO w_user_recht VALUES ('S1', 'ohne', 'R_TEILELISTE')");
 	}
 
 	private static SessionInfo login(String user) throws Exception {
@@ -72,6 +76,14 @@ public class SessionInfoTest {
 		assertEquals("VT", session.getUserInfo().getKatalogumfang());
 		assertNull("R_TELVIBEX_ALLE gives all rights", session.getUserInfo().getRechte());
 		assertFalse(session.hasRechtAnzeigeProddatum());
+	}
+
+	@Test
+	public void bmwUserWithoutScopeRowLogsInWithoutScope() throws Exception {
+		SessionInfo session = login("ohne");
+		assertEquals(Arrays.asList("BMW"), session.getUserMarken());
+		assertNull(session.getUserKatUmfang());
+		assertEquals(Arrays.asList("R_TEILELISTE"), session.getUserInfo().getRechte());
 	}
 
 	@Test
