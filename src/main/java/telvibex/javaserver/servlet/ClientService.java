@@ -207,7 +207,7 @@ public class ClientService extends BaseServlet {
 	    			if (!(trf instanceof TrfHashMap)) {
 	    				log.error("No TrfHashMap Transferable, though there is no session!");
 	    				trf.setError(new InvalidSessionException("No TrfHashMap Transferable, though INSERT_US_LISTEN command!"));
-	    			}
+	    			} else {
 	    			
 	    	        TrfHashMap trfMap = (TrfHashMap)trf;
 	    	        String szUSFilename  = (String)trfMap.getValue("us_filename");
@@ -218,6 +218,7 @@ public class ClientService extends BaseServlet {
 	    				log.error("createUSListen failed", ex);
     		    		trf.setError(ex);
      				}
+	    			}
 	    		} else {
 	    			try {
 	    				log.info("Calling interpret Request");
@@ -641,13 +642,15 @@ public class ClientService extends BaseServlet {
 	    
 	    if (sCommand.equals("getImage")) {
 	    	sendImageToHttpStream(req, res);
+	    	return true;
 	    }
 	    
 	    if (sCommand.equals("showVersion")) {
 	    	getVersionInformation(req, res);
+	    	return true;
 	    }
 	    
-	    return true;
+	    return false;
 	}
 	
 	/**
@@ -697,10 +700,13 @@ public class ClientService extends BaseServlet {
 
 		} catch (DatabaseBusyException e) {
 			Logger.getLogger(ClientService.class).error("Database is busy!", e);
+			res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (SQLException e) {
 			Logger.getLogger(ClientService.class).error("Database error detected: " + e.getMessage(), e);
+			res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (IOException e) {
 			Logger.getLogger(ClientService.class).error("IO error detected: " + e.getMessage(), e);
+			res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
