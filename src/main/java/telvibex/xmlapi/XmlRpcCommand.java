@@ -118,7 +118,8 @@ public abstract class XmlRpcCommand {
         u = jc.createUnmarshaller();
         m = jc.createMarshaller();
       } catch (JAXBException e) {
-        e.printStackTrace();
+        log.error("JAXB context could not be created: " + e);
+        throw new XmlParseException("XmlRpcCommand", "JAXB context could not be created: " + e);
       }
 
       // send xml request
@@ -131,7 +132,7 @@ public abstract class XmlRpcCommand {
           // The whole request is marshalled into memory before the POST is executed.
           ByteArrayOutputStream bos = new ByteArrayOutputStream();
           log.debug("Marshalling ...");
-          m.setProperty("jaxb.schemaLocation", "http://dms.example/dms dms.xsd");
+          m.setProperty("jaxb.schemaLocation", sSchemaUrl);
           m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
           m.marshal(xmlMessageRoot, bos);
           bos.close();
@@ -147,7 +148,8 @@ public abstract class XmlRpcCommand {
           log.error("ETK to DMS: IO Error during communication: " + ex.getMessage());
           throw new XmlCommunicationException("ETK to DMS: IO Communication error: " + ex.getMessage());
         } catch (JAXBException e) {
-          e.printStackTrace();
+          log.error("ETK to DMS: request could not be marshalled: " + e);
+          throw new XmlParseException("XmlRpcCommand", "ETK to DMS: request could not be marshalled: " + e);
         }
         // read answer
         try {
