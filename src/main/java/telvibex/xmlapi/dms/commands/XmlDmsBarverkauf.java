@@ -35,8 +35,8 @@ public class XmlDmsBarverkauf extends XmlDmsCommand {
   private double bar;
   private double unbar;
   /**
-   * setResultObjekt appends to this list without clearing it, so repeated requests on one instance
-   * accumulate results.
+   * setResultObjekt clears this list before filling it, so it holds only the results of the latest
+   * response.
    */
   private ArrayList<XmlDmsTeilErgebnis> ergebnisse = new ArrayList<XmlDmsTeilErgebnis>();
 
@@ -158,6 +158,7 @@ public class XmlDmsBarverkauf extends XmlDmsCommand {
     auftragsnummer = resp.getAuftragsnummer();
 
     // Teilpositionen hinzufügen
+    ergebnisse.clear();
     for (TeilErgebnis te : resp.getTeilErgebnis()) {
       // -1 stands for a part result without a code.
       int nECode = -1;
