@@ -24,7 +24,7 @@ import telvibex.xmlapi.dms.commands.typen.XmlDmsTeilErgebnis;
 public class XmlDmsEilauftrag extends XmlDmsCommand {
 
 	/**
-	 * Filled only by setResultObjekt, which appends. Indexes follow the order of TeilErgebnis in
+	 * Filled only by setResultObjekt, which refills it per response. Indexes follow the order of TeilErgebnis in
 	 * the response.
 	 */
 	private ArrayList<XmlDmsTeilErgebnis> ergebnisse = new ArrayList<XmlDmsTeilErgebnis>();
@@ -112,6 +112,7 @@ public class XmlDmsEilauftrag extends XmlDmsCommand {
 		ergebnisCode = resp.getErgebnisCode().intValue();
 		meldungstext = resp.getMessageText();
 		
+		ergebnisse.clear();
 		for(TeilErgebnis te : resp.getTeilErgebnis()) {
 			// -1 marks a part result that came without a code.
 			int nECode = -1;
