@@ -115,6 +115,7 @@ public class XmlDmsFilialabfrage extends XmlDmsCommand {
 		ergebnisCode = resp.getErgebnisCode().intValue();
 		meldungstext = resp.getMessageText();
 		
+		ergebnisse.clear();
 		for(TypeFilialabfrageResponse.FilialErgebnis filialErgebnis : resp.getFilialErgebnis()) {
 			// Each FilialErgebnis is expected to carry a TeilErgebnis. Its code and part number
 			// describe all branch entries that follow.
