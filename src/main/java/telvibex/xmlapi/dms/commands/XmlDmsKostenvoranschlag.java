@@ -146,6 +146,7 @@ public class XmlDmsKostenvoranschlag extends XmlDmsCommand {
         meldungstext = resp.getMessageText();
         // The order number from the response overwrites the one given as input.
         auftragsnummer = resp.getAuftragsnummer();
+        ergebnisse.clear();
         for (TeilErgebnis te : resp.getTeilErgebnis()) {
             // Each part result must carry an Ergebniscode, because its intValue is taken without a
             // null check.
