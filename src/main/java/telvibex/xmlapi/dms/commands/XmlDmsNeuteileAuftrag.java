@@ -103,6 +103,7 @@ public class XmlDmsNeuteileAuftrag extends XmlDmsCommand {
         // The overall Ergebniscode must be present, because it is read without a null check.
         ergebnisCode = resp.getErgebnisCode().intValue();
         meldungstext = resp.getMessageText();
+        ergebnisse.clear();
         for (TeilErgebnis te : resp.getTeilErgebnis()) {
             // -1 marks a part result that came without an Ergebniscode, and getErgebnisCode(index)
             // then returns -1 for it.
