@@ -116,11 +116,11 @@ public class XmlDmsBarverkauf extends XmlDmsCommand {
     pos.setTeilenummer(position.getTeilenummer());
     pos.setMarke(TypeMarke.fromValue(position.getMarke()));
     pos.setBezeichnung(position.getBezeichnung());
-    // new BigDecimal(double) keeps the exact binary value, and setScale rounds it half up to two
+    // BigDecimal.valueOf takes the shortest decimal form of the double, and setScale rounds it half up to two
     // places. For example, 19.999 becomes 20.00.
-    pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
-    pos.setNettopreis(new BigDecimal(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
-    pos.setPreisPreisdatei(new BigDecimal(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+    pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+    pos.setNettopreis(BigDecimal.valueOf(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+    pos.setPreisPreisdatei(BigDecimal.valueOf(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
     pos.setRabatt(position.getRabatt());
     pos.setKodierungsstufe(position.getKodierungsstufe());
     pos.setSuffix(new BigInteger(String.valueOf(position.getSuffix())));
@@ -130,7 +130,7 @@ public class XmlDmsBarverkauf extends XmlDmsCommand {
     }
     pos.setProduktklasse(position.getProduktklasse());
     pos.setTeileart(position.getTeileart());
-    pos.setSNP(new BigDecimal(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
+    pos.setSNP(BigDecimal.valueOf(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
     pos.setRT(position.getRT());
     pos.setKommentar(position.getKommentar());
     // sonstige hier nicht gebraucht
@@ -202,8 +202,8 @@ public class XmlDmsBarverkauf extends XmlDmsCommand {
     // The special-control value is sent in the Kredit element.
     inputPars.setKredit(new BigInteger(String.valueOf(sonderSteuerung)));
     // Amounts are rounded half up to two decimals, for example 7.125 becomes 7.13.
-    inputPars.setBar(new BigDecimal(bar).setScale(2, BigDecimal.ROUND_HALF_UP));
-    inputPars.setUnbar(new BigDecimal(unbar).setScale(2, BigDecimal.ROUND_HALF_UP));
+    inputPars.setBar(BigDecimal.valueOf(bar).setScale(2, BigDecimal.ROUND_HALF_UP));
+    inputPars.setUnbar(BigDecimal.valueOf(unbar).setScale(2, BigDecimal.ROUND_HALF_UP));
 
     // Teilpositionen werden über addPosition hinzugefügt
     inputPars.getPosition().clear();

@@ -55,7 +55,7 @@ public class XmlDmsEilauftrag extends XmlDmsCommand {
 		pos.setBezeichnung(position.getBezeichnung());
 		// The quantity is sent with exactly two decimals, rounded half up. A quantity of 3 is sent
 		// as 3.00.
-		pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+		pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
 		// A null order number leaves the field unset instead of writing null.
 		if(position.getAuftragsnummer() != null)
 			pos.setAuftragsnummer(position.getAuftragsnummer());

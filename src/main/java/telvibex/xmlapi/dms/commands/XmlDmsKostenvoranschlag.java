@@ -76,11 +76,11 @@ public class XmlDmsKostenvoranschlag extends XmlDmsCommand {
         pos.setTeilenummer(position.getTeilenummer());
         pos.setMarke(TypeMarke.fromValue(position.getMarke()));
         pos.setBezeichnung(position.getBezeichnung());
-        // new BigDecimal(double) keeps the exact binary value, which is then rounded half-up to
+        // BigDecimal.valueOf takes the shortest decimal form of the double, which is then rounded half-up to
         // two places: 3.14159 becomes 3.14 and 12.5 becomes 12.50.
-        pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
-        pos.setNettopreis(new BigDecimal(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
-        pos.setPreisPreisdatei(new BigDecimal(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setNettopreis(BigDecimal.valueOf(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setPreisPreisdatei(BigDecimal.valueOf(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
         pos.setRabatt(position.getRabatt());
         pos.setKodierungsstufe(position.getKodierungsstufe());
         // The suffix is converted through its decimal text, so 7 becomes BigInteger 7.
@@ -91,7 +91,7 @@ public class XmlDmsKostenvoranschlag extends XmlDmsCommand {
         }
         pos.setProduktklasse(position.getProduktklasse());
         pos.setTeileart(position.getTeileart());
-        pos.setSNP(new BigDecimal(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setSNP(BigDecimal.valueOf(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
         pos.setRT(position.getRT());
         pos.setKommentar(position.getKommentar());
         inputPars.getPosition().add(pos);

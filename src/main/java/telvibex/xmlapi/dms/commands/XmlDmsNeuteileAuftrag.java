@@ -54,9 +54,9 @@ public class XmlDmsNeuteileAuftrag extends XmlDmsCommand {
         pos.setTeilenummer(position.getTeilenummer());
         pos.setMarke(TypeMarke.fromValue(position.getMarke()));
         pos.setBezeichnung(position.getBezeichnung());
-        // The quantity is rounded half-up to two places from the exact double value, so 2.5
+        // The quantity is rounded half-up to two places from the shortest decimal form of the double, so 2.5
         // becomes 2.50 and 1.239 becomes 1.24.
-        pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
         inputPars.getPosition().add(pos);
     }
 

@@ -180,10 +180,10 @@ public class XmlDmsStammsatzanlage extends XmlDmsCommand {
         inputPars.setTeilenummer(teilenummer);
         inputPars.setMarke(TypeMarke.fromValue(marke));
         inputPars.setBezeichnung(bezeichnung);
-        // Prices are rounded half-up to two places from the exact double value, so 9.999 becomes
+        // Prices are rounded half-up to two places from the shortest decimal form of the double, so 9.999 becomes
         // 10.00 and 4.5 becomes 4.50.
-        inputPars.setUPE(new BigDecimal(UPE).setScale(2, BigDecimal.ROUND_HALF_UP));
-        inputPars.setSNP(new BigDecimal(SNP).setScale(2, BigDecimal.ROUND_HALF_UP));
+        inputPars.setUPE(BigDecimal.valueOf(UPE).setScale(2, BigDecimal.ROUND_HALF_UP));
+        inputPars.setSNP(BigDecimal.valueOf(SNP).setScale(2, BigDecimal.ROUND_HALF_UP));
         inputPars.setKodierungsstufe(kodierungsstufe);
         inputPars.setProduktklasse(produktklasse);
         inputPars.setTeileart(teileart);

@@ -85,9 +85,9 @@ public class XmlDmsWerkstattAuftrag extends XmlDmsCommand
         pos.setBezeichnung(position.getBezeichnung());
         // Quantities and prices are rounded half-up to two decimal places, e.g. 2.3456 becomes
         // 2.35 and 2.344 becomes 2.34.
-        pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
-        pos.setNettopreis(new BigDecimal(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
-        pos.setPreisPreisdatei(new BigDecimal(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setNettopreis(BigDecimal.valueOf(position.getNettopreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setPreisPreisdatei(BigDecimal.valueOf(position.getPreisdateipreis()).setScale(2, BigDecimal.ROUND_HALF_UP));
         pos.setRabatt(position.getRabatt());
         pos.setKodierungsstufe(position.getKodierungsstufe());
         // Suffix is always sent, while the split indicator below is left out when it is -1.
@@ -100,7 +100,7 @@ public class XmlDmsWerkstattAuftrag extends XmlDmsCommand
         pos.setProduktklasse(position.getProduktklasse());
         pos.setTeileart(position.getTeileart());
         // SNP gets the same two-decimal half-up rounding.
-        pos.setSNP(new BigDecimal(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        pos.setSNP(BigDecimal.valueOf(position.getSNP()).setScale(2, BigDecimal.ROUND_HALF_UP));
         pos.setRT(position.getRT());
         pos.setKommentar(position.getKommentar());
         // Positions are sent in the order they were added.
@@ -167,6 +167,7 @@ public class XmlDmsWerkstattAuftrag extends XmlDmsCommand
         auftragsnummer = resp.getAuftragsnummer();
         
         // Positionen auswerten
+        ergebnisse.clear();
         for (TeilErgebnis te : resp.getTeilErgebnis())
         {
             // TeilErgebnis-Objekte übernehmen

@@ -186,6 +186,13 @@ public class XmlDmsCommandsTest {
 		anlage.setInputParameters("ascarsy", "ESG", "MUC", "7654321", "BMW", "Neues Teil", 23.09, 20.0, "H", "3", "34", 1, 1, 1, false);
 		anlage.requestService();
 		assertEquals(DmsStandIn.TEIL_VORHANDEN, anlage.getErgebnisCode());
+
+		// a price with a half cent is sent rounded up
+		anlage.setInputParameters("ascarsy", "ESG", "MUC", "7654322", "BMW", "Halber Cent", 1.005, 1.0, "H", "3", "34", 1, 1, 1, false);
+		anlage.requestService();
+		info.setInputParameters("ascarsy", "ESG", "MUC", "7654322", "BMW");
+		info.requestService();
+		assertEquals(1.01, info.getHaendlerpreis(), 0.0001);
 	}
 
 	@Test
