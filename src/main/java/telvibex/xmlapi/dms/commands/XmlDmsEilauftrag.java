@@ -24,7 +24,7 @@ import telvibex.xmlapi.dms.commands.typen.XmlDmsTeilErgebnis;
 public class XmlDmsEilauftrag extends XmlDmsCommand {
 
 	/**
-	 * Filled only by setResultObjekt, which appends. Indexes follow the order of TeilErgebnis in
+	 * Filled only by setResultObjekt, which refills it per response. Indexes follow the order of TeilErgebnis in
 	 * the response.
 	 */
 	private ArrayList<XmlDmsTeilErgebnis> ergebnisse = new ArrayList<XmlDmsTeilErgebnis>();
@@ -55,7 +55,7 @@ public class XmlDmsEilauftrag extends XmlDmsCommand {
 		pos.setBezeichnung(position.getBezeichnung());
 		// The quantity is sent with exactly two decimals, rounded half up. A quantity of 3 is sent
 		// as 3.00.
-		pos.setMenge(new BigDecimal(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
+		pos.setMenge(BigDecimal.valueOf(position.getMenge()).setScale(2, BigDecimal.ROUND_HALF_UP));
 		// A null order number leaves the field unset instead of writing null.
 		if(position.getAuftragsnummer() != null)
 			pos.setAuftragsnummer(position.getAuftragsnummer());
@@ -112,6 +112,7 @@ public class XmlDmsEilauftrag extends XmlDmsCommand {
 		ergebnisCode = resp.getErgebnisCode().intValue();
 		meldungstext = resp.getMessageText();
 		
+		ergebnisse.clear();
 		for(TeilErgebnis te : resp.getTeilErgebnis()) {
 			// -1 marks a part result that came without a code.
 			int nECode = -1;
