@@ -134,8 +134,8 @@ public class Teil implements Serializable {
 		oTeil.mlKundennummer = res.wasNull() ? null : Long.valueOf(lKundennr);
 		if (!bBestellliste) {
 			oTeil.mdPreis = res.getDouble("preis");
-			oTeil.mdMwSt = (Double) res.getObject("mwst", Double.class);
-			oTeil.mdAtSt = (Double) res.getObject("atst", Double.class);
+			oTeil.mdMwSt = res.getObject("mwst", Double.class);
+			oTeil.mdAtSt = res.getObject("atst", Double.class);
 			oTeil.msFIString = res.getString("fiString");
 			oTeil.mbLokalteil = "J".equals(res.getString("lokal"));
 			oTeil.msJobId = res.getString("jobId");
@@ -173,7 +173,7 @@ public class Teil implements Serializable {
 	Teil setzePreis(ResultSet res) throws SQLException {
 		mdPreis = res.getDouble("preis");
 		msRabattSchluessel = res.getString("preisKz");
-		Double dMwSt = (Double) res.getObject("mwst", Double.class);
+		Double dMwSt = res.getObject("mwst", Double.class);
 		if (dMwSt != null)
 			mdMwSt = dMwSt;
 		msMwstCode = res.getString("mwstCode");

@@ -497,7 +497,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 			if(GlobalObjects.getInstance().isIsis()) telviBexTransferable.setValue("IGDOM_TYPE", getIGDOMTypetc(transferable));
 			else getIGDOMTypetcZentral(telviBexTransferable);
 			String[] aInfo = (String[])telviBexTransferable.getValue("IGDOM_TYPE");
-			Exception ex = (Exception)telviBexTransferable.getError();
+			Exception ex = telviBexTransferable.getError();
 			if(ex != null){
 				transferable.setError(ex);
 			}
@@ -1217,7 +1217,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 				telviBexTransferable.setValue("vinBasic", transferable.getValue("vinBasic"));
 				getIGDOMTypetcZentral(telviBexTransferable);
 				aInfo = (String[])telviBexTransferable.getValue("IGDOM_TYPE");
-				Exception ex = (Exception)telviBexTransferable.getError();
+				Exception ex = telviBexTransferable.getError();
 				// The copied error does not stop processing. A usable type result still finalizes
 				// the vehicle.
 				if(ex != null){
@@ -1300,7 +1300,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 				sGetriebe = (String)transferable.getValue("getriebe");
 				sProduktionsdatum = (String)transferable.getValue("datum");
 				oAusstattung = (Ausstattung)transferable.getValue("ausstattung");
-				Exception ex = (Exception)transferable.getError();
+				Exception ex = transferable.getError();
 				if(ex != null){
 					// Failed IGDOM fetches in this branch only set "igdom_fehler" and return
 					// partial conditions. They do not abort. Only an error on the transferable,
@@ -1318,7 +1318,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 				sGetriebe = (String)telviBexTransferable.getValue("getriebe");
 				sProduktionsdatum = (String)telviBexTransferable.getValue("datum");
 				oAusstattung = (Ausstattung)telviBexTransferable.getValue("ausstattung");
-				Exception ex = (Exception)telviBexTransferable.getError();
+				Exception ex = telviBexTransferable.getError();
 				// In this branch any error from the central IGDOM call ends the operation. The
 				// error stays on the caller's transferable.
 				if(ex != null){
@@ -1562,7 +1562,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 				// SOWU failures are only flagged on the session search and then cleared, so the
 				// identification still succeeds. In temporary mode the session search is flagged,
 				// not the local one.
-				Exception ex = (Exception)transferable.getError();
+				Exception ex = transferable.getError();
 				if(ex != null){
 					log.warn("Error connecting to SOWU: ", ex);
 					sessionInfo.getFzgSucheInfo().setSOWUFehler(true);
@@ -1593,7 +1593,7 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 		// Lists with zero or one entry are left unchanged.
 		if(vVector.size() <= 1) return;
 		
-		String sFirstValue = ((ValueAndNameSupport)vVector.firstElement()).getValue();
+		String sFirstValue = vVector.firstElement().getValue();
 		
 		// Because an existing kA or AlleWerte head is skipped, repeated calls add at most one
 		// generic entry.

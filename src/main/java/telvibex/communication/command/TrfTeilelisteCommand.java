@@ -1327,7 +1327,7 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
         // delta update
         if (cTeile.size() == 1) {
           Iterator<Teil> iTeile = cTeile.iterator();
-          Teil oTeil = (Teil) iTeile.next();
+          Teil oTeil = iTeile.next();
           oTeil.saveInListe(sID, bIstBestellliste, sNutzerId, sFirma, sFiliale, null, null);
         }
         else {
@@ -1577,7 +1577,7 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
         Teil oTeil = null;
 
         while (iter.hasNext()) {
-          oTeil = (Teil) iter.next();
+          oTeil = iter.next();
 
           if (!oTeil.getLokalteil()) {
             if (!oTeil.isTeilVonScore()) {
@@ -2338,7 +2338,7 @@ public class TrfTeilelisteCommand extends AbstractTransferableCommand
 
     if (oHashTable != null) {
       // und zuweisen
-      String sArtDB = (String) oHashTable.get("Satzart");
+      String sArtDB = oHashTable.get("Satzart");
       String sArt = null;
 
       if (sArtDB.equals("B")) {

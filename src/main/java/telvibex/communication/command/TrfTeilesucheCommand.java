@@ -474,15 +474,15 @@ public class TrfTeilesucheCommand extends AbstractTransferableCommand {
 		// using FzgSucheInfo and the others an AssSucheInfo.
 		if(!bIsFzg) {
 			AssSucheInfo oAssSucheInfoSrc = (AssSucheInfo) oSucheInfo;
-			this.log.info("ServerSeitig: oAssSucheInfoSrc.getSuchHG" + ((AssSucheInfo) oAssSucheInfoSrc).getSuchHG());
-			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo((AssSucheInfo)oAssSucheInfoSrc);
-			this.log.info("ServerSeitig: oAssSucheInfoSrc.getSuchHG" + ((AssSucheInfo) oAssSucheInfoSrc).getSuchHG());
+			this.log.info("ServerSeitig: oAssSucheInfoSrc.getSuchHG" + oAssSucheInfoSrc.getSuchHG());
+			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo(oAssSucheInfoSrc);
+			this.log.info("ServerSeitig: oAssSucheInfoSrc.getSuchHG" + oAssSucheInfoSrc.getSuchHG());
 			transferable.setValue("asssucheinfo_java", oAssSucheInfo);
 		} else {
 			FzgSucheInfo oFzgSucheInfoSrc = (FzgSucheInfo) oSucheInfo;
-			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + ((FzgSucheInfo) oFzgSucheInfoSrc).getSuchHG());
-			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo((FzgSucheInfo)oFzgSucheInfoSrc);
-			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + ((FzgSucheInfo) oFzgSucheInfoSrc).getSuchHG());
+			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + oFzgSucheInfoSrc.getSuchHG());
+			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo(oFzgSucheInfoSrc);
+			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + oFzgSucheInfoSrc.getSuchHG());
 			transferable.setValue("fzgsucheinfo_java", oFzgSucheInfo);
 		}
 			
@@ -654,12 +654,12 @@ public class TrfTeilesucheCommand extends AbstractTransferableCommand {
 		
 		if(oSucheInfo instanceof AssSucheInfo) {
 			AssSucheInfo oAssSucheInfoSrc = (AssSucheInfo) oSucheInfo;
-			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo((AssSucheInfo)oAssSucheInfoSrc);
+			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo(oAssSucheInfoSrc);
 			transferable.setValue("asssucheinfo_java", oAssSucheInfo);
 		} else {
 			FzgSucheInfo oFzgSucheInfoSrc = (FzgSucheInfo) oSucheInfo;
-			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo((FzgSucheInfo)oFzgSucheInfoSrc);
-			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + ((FzgSucheInfo) oFzgSucheInfoSrc).getSuchHG());
+			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo(oFzgSucheInfoSrc);
+			this.log.info("ServerSeitig: oFzgSucheInfoSrc.getSuchHG" + oFzgSucheInfoSrc.getSuchHG());
 			transferable.setValue("fzgsucheinfo_java", oFzgSucheInfo);
 		}
 
@@ -824,12 +824,12 @@ public class TrfTeilesucheCommand extends AbstractTransferableCommand {
 		// SucheInfo must match it or the cast fails.
 		if(oSearchBTETeile instanceof telvibex.app.asssuche.HGFGSuche) {
 			AssSucheInfo oAssSucheInfoSrc = (AssSucheInfo) oSucheInfo;
-			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo((AssSucheInfo)oAssSucheInfoSrc);
+			JavaAssSucheInfo oAssSucheInfo = new JavaAssSucheInfo(oAssSucheInfoSrc);
 			transferable.setValue("asssucheinfo_java", oAssSucheInfo);
 			this.log.info("oAssSucheInfoSrc.getSuchHG(): " + oAssSucheInfoSrc.getSuchHG());
 		} else {
 			FzgSucheInfo oFzgSucheInfoSrc = (FzgSucheInfo) oSucheInfo;
-			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo((FzgSucheInfo)oFzgSucheInfoSrc);
+			JavaFzgSucheInfo oFzgSucheInfo = new JavaFzgSucheInfo(oFzgSucheInfoSrc);
 			transferable.setValue("fzgsucheinfo_java", oFzgSucheInfo);
 			this.log.info("oFzgSucheInfo.getSuchHG(): " + oFzgSucheInfo.getSuchHG());
 		}

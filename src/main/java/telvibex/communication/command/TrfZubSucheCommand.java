@@ -572,7 +572,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
     // stands in bteNrn.
     int position = 1;
     for (Iterator<ProduktId> itBteNrn = bteNrn.iterator(); itBteNrn.hasNext();) {
-      ProduktId id = (ProduktId) itBteNrn.next();
+      ProduktId id = itBteNrn.next();
 
       // Prices always come from the price file first. They stay in use when the DMS load is
       // skipped or throws, so a DMS error still leaves price-file prices on the elements.
@@ -630,7 +630,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
           .hasNext();) {
         // The whole product list is scanned once per BTE, so the cost grows with the product of
         // both list sizes. Elements with no matching BTE keep whatever price they had.
-        ProduktListenElement elem = (ProduktListenElement) itProdListe.next();
+        ProduktListenElement elem = itProdListe.next();
 
         // Two null BildPosNr count as equal; a null and a non-null one never match.
         boolean equalBildPos = (elem.getBildPosNr() == null && id
@@ -761,7 +761,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
 
     try
     {
-      BaureiheMotorrad baureihe = (BaureiheMotorrad) (BaureiheMotorrad)transferableMap.getValue("baureiheMotorrad");
+      BaureiheMotorrad baureihe = (BaureiheMotorrad)transferableMap.getValue("baureiheMotorrad");
 
       // The returned Baureihe replaces the one passed in under the same key.
       baureihe = SucheDbAccess.holeModellAuswahlMotorrad(baureihe, katalogumfang, sRegionenAufbereitet);
@@ -866,7 +866,7 @@ public class TrfZubSucheCommand extends AbstractTransferableCommand {
       if (karosserieForm.getModelle() == null || karosserieForm.getModelle().isEmpty())
       {
 
-        Baureihe baureihe =  (Baureihe)(Baureihe) transferableMap.getValue("BAUREIHE_ZUB");
+        Baureihe baureihe = (Baureihe) transferableMap.getValue("BAUREIHE_ZUB");
 
         // The returned body form replaces the one under "karosserie".
         karosserieForm= SucheDbAccess.holeModellAuswahlPkw(karosserieForm, baureihe.getBaureihe(), katalogumfang, sRegionenAufbereitet);

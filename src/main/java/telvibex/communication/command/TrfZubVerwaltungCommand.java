@@ -366,7 +366,7 @@ public class TrfZubVerwaltungCommand extends AbstractTransferableCommand {
     				lastKonfigName = anfrage.getVorgang().getKonfiguration().getKonfigurationsName();
     			}
     		}else{    			
-    			lastKonfigName = (String)anfrage.getVorgang().getKonfigurationsNamen().get(newIndex - 1); 
+    			lastKonfigName = anfrage.getVorgang().getKonfigurationsNamen().get(newIndex - 1); 
     		}
     		    		
     		// the last word of the previous configuration name is its running number

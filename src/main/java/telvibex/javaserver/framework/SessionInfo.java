@@ -244,10 +244,10 @@ public class SessionInfo extends ServerSessionInfo implements Serializable
 	
 				// Without the BMW brand permission, the database rows are overridden. Products are
 				// reduced to the AUTO permission alone and the scope becomes "VT".
-				if(!maUserMarken.contains((String)Marken.getInstance().getMarke("BMW").getBerechtigung())){
+				if(!maUserMarken.contains(Marken.getInstance().getMarke("BMW").getBerechtigung())){
 					maUserProdukte.clear();
 					maUserProdukte.add(Produkte.getInstance().getProdukt("AUTO").getBerechtigung());				
-					msUserKatumfang =(String) "VT";					
+					msUserKatumfang = "VT";					
 				}
 
 			
@@ -255,7 +255,7 @@ public class SessionInfo extends ServerSessionInfo implements Serializable
 				// When exactly one product is permitted, the settings product is forced to it.
 				// With several permitted products, the user's choice is kept.
 				if( !maUserProdukte.isEmpty() && maUserProdukte.size() == 1 ){
-					String sProdukt = (String) maUserProdukte.iterator().next();
+					String sProdukt = maUserProdukte.iterator().next();
 					String sEinstellungenProdukt =  getUserInfo().getProduktart();
 					if(!sEinstellungenProdukt.equals(  sProdukt )  ) {
 						getUserInfo().setProduktart(sProdukt);		

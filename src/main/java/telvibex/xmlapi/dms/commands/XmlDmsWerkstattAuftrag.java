@@ -125,12 +125,12 @@ public class XmlDmsWerkstattAuftrag extends XmlDmsCommand
     public String getTeilenummer(int index)
     {
         // Throws IndexOutOfBoundsException unless 0 <= index < getErgebnisCount().
-        return ((XmlDmsTeilErgebnis)ergebnisse.get(index)).getTeilenummer();
+        return ergebnisse.get(index).getTeilenummer();
     }
     
     public int getErgebnisCode(int index)
     {
-        return ((XmlDmsTeilErgebnis)ergebnisse.get(index)).getErgebniscode();
+        return ergebnisse.get(index).getErgebniscode();
     }
 
 
