@@ -1099,7 +1099,7 @@ CREATE TABLE IF NOT EXISTS w_bildtaf_valueline (
 	bildtafvl_kat VARCHAR(5)
 );
 
--- administration (issue hashmap-admin): info tool, login log, table configuration, mail options, texts
+-- administration: info tool, login log, table configuration, mail options, texts
 CREATE TABLE IF NOT EXISTS w_infotool (
 	info_id VARCHAR(20) NOT NULL PRIMARY KEY,
 	info_art VARCHAR(10) NOT NULL,
@@ -1150,7 +1150,7 @@ CREATE TABLE IF NOT EXISTS w_etktext (
 	etktext_kommentar VARCHAR(2000)
 );
 
--- catalogue (issue 15): the parts of the illustrations, brands and countries of the parts
+-- catalogue: the parts of the illustrations, brands and countries of the parts
 
 CREATE TABLE IF NOT EXISTS w_teil_marke (
 	teilm_sachnr VARCHAR(20) NOT NULL,
