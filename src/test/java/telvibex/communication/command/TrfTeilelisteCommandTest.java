@@ -151,6 +151,16 @@ public class TrfTeilelisteCommandTest {
 	}
 
 	@Test
+	public void fehlgeschlagenesEinfuegenGibtDieListeFrei() throws Exception {
+		String sId = neueListe(anna, false, "2222222");
+		// a part number longer than the list's column fails the insert after the list was locked
+		TrfTeileliste trf = ausfuehren(Command.TEILELISTE_INSERT_TEILE, anna, "teilelisteid", sId, "teile",
+				new Vector<Object>(Arrays.asList("1234567890123456789012345")));
+		assertNotNull(trf.getError());
+		assertNotNull(laden(bernd, sId, "anna", true));
+	}
+
+	@Test
 	public void teilSpeichernUndLoeschenListeLoeschen() throws Exception {
 		String sId = neueListe(anna, false, "2222222", "3434343");
 		Teileliste oTL = laden(anna, sId, null, false);
