@@ -1178,15 +1178,11 @@ public class TrfFahrzeugIdCommand extends AbstractTransferableCommand {
 			
 			// A missing search info is replaced by a new one. Only outside temporary mode is it
 			// also stored in the session.
-			if(oFzgSucheInfo == null && !bIsTemporaer){
+			if(oFzgSucheInfo == null){
 				log.info("FzgSucheInfo null - creating new. Error:" + transferable.getError());
 				oFzgSucheInfo = new FzgSucheInfo();
 				
-				sessionInfo.setSucheInfo(oFzgSucheInfo);
-			}
-			
-			if(oFzgSucheInfo == null && bIsTemporaer){
-				oFzgSucheInfo = new FzgSucheInfo();
+				if(!bIsTemporaer) sessionInfo.setSucheInfo(oFzgSucheInfo);
 			}
 			
 			// Clears the handled "no data" error so that later error checks on this transferable
