@@ -106,6 +106,8 @@ public class MapAdapter extends XmlAdapter<MapAdapter.Eintraege, HashMap<Object,
 	}
 
 	private static Object deserialisiere(Serialisiert s) throws IOException, ClassNotFoundException {
-		return new ObjectInputStream(new ByteArrayInputStream(s.daten)).readObject();
+		ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(s.daten));
+		in.setObjectInputFilter(Transferable.KLASSEN);
+		return in.readObject();
 	}
 }

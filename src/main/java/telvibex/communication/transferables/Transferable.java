@@ -1,6 +1,7 @@
 package telvibex.communication.transferables;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -19,6 +20,14 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlAccessorType(XmlAccessType.FIELD)
 public abstract class Transferable implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	/** Die Klassen der Werte: die der Java-Grundtypen und Sammlungen und die des Programms */
+	private static final ObjectInputFilter PAKETE = ObjectInputFilter.Config
+			.createFilter("java.lang.*;java.util.*;java.math.*;java.sql.*;java.net.URI;telvibex.**;com.torvatec.**;!*");
+
+	/** Was ein Transferable-Objekt von aussen enthalten darf: Fehler jeder Art, sonst nur die Klassen der Werte */
+	static final ObjectInputFilter KLASSEN = info -> info.serialClass() != null && Throwable.class.isAssignableFrom(info.serialClass())
+			? ObjectInputFilter.Status.ALLOWED : PAKETE.checkInput(info);
 
 	/** Das auszufuehrende Kommando */
 	protected Command m_Command;
@@ -54,6 +63,7 @@ public abstract class Transferable implements Serializable {
 
 	/** Liest ein Transferable-Objekt aus dem Stream */
 	public static Transferable read(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.setObjectInputFilter(KLASSEN);
 		return (Transferable) in.readObject();
 	}
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
 import org.junit.AfterClass;
@@ -125,5 +127,26 @@ public class ClientServiceTest {
 			return;
 		}
 		throw new AssertionError("no error");
+	}
+
+	@Test
+	public void classesOutsideTheProgramAreNotRead() throws Exception {
+		server.abmelden();
+		TrfHashMap login = new TrfHashMap();
+		login.setValue("firmaid", "S1");
+		login.setValue("filialid", "F1");
+		login.setValue("username", "anna");
+		login.setValue("pwd", "geheim");
+		login.setValue("format", new SimpleDateFormat("yyyy"));
+		// over REST the values are not taken, so no one logs in
+		assertTrue(server.rest(login, Command.LOGIN).getError() instanceof LoginException);
+		// the servlet refuses the request
+		try {
+			server.servlet(login, Command.LOGIN);
+		} catch (IOException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("500"));
+			return;
+		}
+		throw new AssertionError("read");
 	}
 }
