@@ -2478,7 +2478,7 @@ public final class SQLStatementsOracle extends SQLStatements {
          "AND vorgangk_vorgang_id = vorgang_id " +
          "AND vorgangk_konfig_id = vorganga_konfig_id " +
          "AND vorganga_status in ('AKTUELL', 'ERSETZT')" + 
-         "AND vorganga_bindefrist >= ((to_char(YY of currentdate) || to_char(MO of currentdate) || to_char(DD of currentdate)) cast integer)"; 
+         "AND vorganga_bindefrist >= ((YY of currentdate) * 10000 + (MO of currentdate) * 100 + (DD of currentdate))"; 
           
     }
 
@@ -3274,7 +3274,7 @@ public final class SQLStatementsOracle extends SQLStatements {
 				+"vorgang_produkt_btnr btnr,\n"
 				+"vorgang_bildposnr bildPos,\n"
 				+"(select count(*) from w_zub_konfig_angebot, w_zub_vorgang_konfiguration, w_zub_vorgang where vorgang_id = vorgang.vorgang_id and vorgangk_vorgang_id=vorgang_id and vorganga_konfig_id=vorgangk_konfig_id and vorganga_status in ('AKTUELL','ERSETZT') "
-				+" AND vorganga_bindefrist >= ((to_char(YY of currentdate) || to_char(MO of currentdate) || to_char(DD of currentdate)) cast integer) ) offeneAngebote " 
+				+" AND vorganga_bindefrist >= ((YY of currentdate) * 10000 + (MO of currentdate) * 100 + (DD of currentdate)) ) offeneAngebote " 
 				+" \n from w_zub_anfrage \n"
 				+"   left outer join w_zub_anfrage_infos on anfrage_id = anfragei_anfrage_id \n"
 				+"  left outer join w_zub_kunde on anfragei_kunde_id = kunde_id\n"

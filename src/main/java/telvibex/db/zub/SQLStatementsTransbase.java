@@ -2226,9 +2226,8 @@ public final class SQLStatementsTransbase extends SQLStatements {
         @Override
         public final String HAT_OFFENE_ANGEBOTE() {
         	// Counts offers of the request that are still binding: status AKTUELL or ERSETZT, with
-        	// a binding date not before today. Today is built by joining the year, month and day
-        	// of currentdate as text and casting the result to an integer, so vorganga_bindefrist
-        	// must hold the same digit form for the comparison to hold.
+        	// a binding date not before today. Today is the number yyyymmdd built from the year,
+        	// month and day of currentdate, the form vorganga_bindefrist holds.
         	return "SELECT count(*) anzahl from " + "w_zub_konfig_angebot" + ", "
         			+ "w_zub_vorgang_konfiguration" + ", "
         			+ "w_zub_vorgang"
@@ -2236,7 +2235,7 @@ public final class SQLStatementsTransbase extends SQLStatements {
         			+ " AND vorgangk_konfig_id = vorganga_konfig_id"
         			+ " AND vorganga_status in ('AKTUELL', 'ERSETZT')"
         			// Bindefrist ist neuer als oder gleich dem heutigen Datum.
-        			+ "AND vorganga_bindefrist >= ((to_char(YY of currentdate) || to_char(MO of currentdate) || to_char(DD of currentdate)) cast integer)";
+        			+ "AND vorganga_bindefrist >= ((YY of currentdate) * 10000 + (MO of currentdate) * 100 + (DD of currentdate))";
         }
 
         @Override
@@ -3044,7 +3043,7 @@ public static final class AngebotsHelper extends SQLStatements.AngebotsHelper
 					"vorgang_produkt_btnr btnr,\n" +
 					"vorgang_bildposnr bildPos,\n" +
 					"(select count(*) from w_zub_konfig_angebot, w_zub_vorgang_konfiguration, w_zub_vorgang where vorgang_id = vorgang.vorgang_id and vorgangk_vorgang_id=vorgang_id and vorganga_konfig_id=vorgangk_konfig_id and vorganga_status in ('AKTUELL','ERSETZT') "
-					+ " AND vorganga_bindefrist >= ((to_char(YY of currentdate) || to_char(MO of currentdate) || to_char(DD of currentdate)) cast integer) " + ") offeneAngebote  \n"
+					+ " AND vorganga_bindefrist >= ((YY of currentdate) * 10000 + (MO of currentdate) * 100 + (DD of currentdate)) " + ") offeneAngebote  \n"
 					+ " from w_zub_anfrage \n "
 					+ "  left outer join w_zub_anfrage_infos on anfrage_id = anfragei_anfrage_id \n "
 					+ " left outer join w_zub_kunde on anfragei_kunde_id = kunde_id\n "

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -157,6 +159,11 @@ public class TrfZubVerwaltungCommandTest {
 		assertEquals(angebot.get("nummer"), mitAngebot.getVorgang().getKonfiguration().getAngebot().get("nummer"));
 		assertEquals("AKTUELL", mitAngebot.getVorgang().getKonfiguration().getAngebot().get("status"));
 		assertEquals(1, ((List<?>) verwaltung(Command.SUCHE_ANGEBOTE, "kundenname", "hub").getValue("AngebotsErgebnisse")).size());
+		// the offer binds until its date (yyyymmdd), and no longer after it
+		assertEquals(1, ((Anfrage) verwaltung(Command.LADE_ANFRAGE, "anfrageId", anfrage.getAnfrageId()).getValue("anfrage")).get("offeneangebote"));
+		TestDatenbank.sql("UPDATE w_zub_konfig_angebot SET vorganga_bindefrist = " + LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
+				+ " WHERE vorganga_konfig_id = " + konfig.getKonfigurationsId());
+		assertEquals(0, ((Anfrage) verwaltung(Command.LADE_ANFRAGE, "anfrageId", anfrage.getAnfrageId()).getValue("anfrage")).get("offeneangebote"));
 		// a second vehicle of the customer lists the offer once still
 		TestDatenbank.sql("INSERT INTO w_zub_kunde_fahrzeug (kundefzg_id, kundefzg_vin) VALUES (" + geladen.getKunde().getKundenId() + ", 'WBAVA11000AB99999')");
 		assertEquals(1, ((List<?>) verwaltung(Command.SUCHE_ANGEBOTE, "kundenname", "hub").getValue("AngebotsErgebnisse")).size());
