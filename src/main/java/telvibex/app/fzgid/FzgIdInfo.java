@@ -281,6 +281,8 @@ public class FzgIdInfo implements Serializable {
 		msProduktionsdatum = sJahr.equals("%") || sMonat.equals("%") ? null : sJahr + sMonat;
 		mbProduktionsdatumTagesgenau = false;
 		msFahrgestellNr = null;
+		msMarketspecSalesdesc = null;
+		maFgstnrSalas = new Vector<Bedingung>();
 		ladeBezeichnungen();
 		fuelleSuche(oSuche, bDisplayDate, sLackCode, sAFCode);
 	}

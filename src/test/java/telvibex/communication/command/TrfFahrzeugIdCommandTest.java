@@ -134,6 +134,18 @@ public class TrfFahrzeugIdCommandTest {
 	}
 
 	@Test
+	public void identificationByAttributesAfterAVinKeepsNothingOfTheVin() throws Exception {
+		session.resetFzgId();
+		ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_FGSTNR, "fgstnr", "WBAPK71000NG12345", "marketSalesSpecDesc", "320i Edition");
+		assertEquals("WBAPK71000NG12345 E90 LIM 320i 320i Edition ECE LL AUT", session.getFzgSucheInfo().getFzgIdString());
+		TrfFahrzeugId trf = ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_ATTR, "marke", "BMW", "produktart", "P", "katalogumfang", "VT",
+				"baureihe", "E90", "karosserie", "TOUR", "modell", "320i", "region", "ECE", "lenkung", "LL", "getriebe", "MECH");
+		assertNull(trf.getError());
+		assertEquals("E90 TOUR 320i ECE LL MECH", session.getFzgSucheInfo().getFzgIdString());
+		assertTrue(session.getFzgIdInfo().getFgstnrSalas().isEmpty());
+	}
+
+	@Test
 	public void unknownVinEndsInNoDataFound() throws Exception {
 		TrfFahrzeugId trf = ausfuehren(Command.FINALIZE_FAHRZEUGIDENTIFIKATION_WITH_FGSTNR, "fgstnr", "WBAPK71000QQ12345");
 		assertTrue(trf.getError() instanceof NoDataFoundException);
