@@ -48,6 +48,15 @@ public class ClientServiceTest {
 		return new String((byte[]) antwort[2], StandardCharsets.UTF_8);
 	}
 
+	private static TrfHashMap login(String user, String pwd) {
+		TrfHashMap login = new TrfHashMap();
+		login.setValue("firmaid", "S1");
+		login.setValue("filialid", "F1");
+		login.setValue("username", user);
+		login.setValue("pwd", pwd);
+		return login;
+	}
+
 	@Test
 	public void healthVersionAndImagePages() throws Exception {
 		String test = text(server.get("/ClientService?Test=J"));
@@ -68,11 +77,7 @@ public class ClientServiceTest {
 		assertTrue(trf.getValue("telvibexSession") instanceof LoginInfo);
 
 		server.abmelden();
-		TrfHashMap login = new TrfHashMap();
-		login.setValue("firmaid", "S1");
-		login.setValue("filialid", "F1");
-		login.setValue("username", "anna");
-		login.setValue("pwd", "falsch");
+		TrfHashMap login = login("anna", "falsch");
 		assertTrue(server.servlet(login, Command.LOGIN).getError() instanceof LoginException);
 		login.setValue("pwd", "geheim");
 		login = server.servlet(login, Command.LOGIN);
@@ -87,11 +92,7 @@ public class ClientServiceTest {
 	public void loginCreatesTheUsListsAndOneReturnList() throws Exception {
 		server.nutzer("S1", "F1", "rita", "geheim");
 		server.sql("INSERT INTO w_user_berechtigung (userber_firma_id, userber_user_id, userber_art, userber_wert) VALUES ('S1', 'rita', 'Marke', 'RR')");
-		TrfHashMap login = new TrfHashMap();
-		login.setValue("firmaid", "S1");
-		login.setValue("filialid", "F1");
-		login.setValue("username", "rita");
-		login.setValue("pwd", "geheim");
+		TrfHashMap login = login("rita", "geheim");
 		login.setValue("us_filename", "us.txt");
 		for (int i = 0; i < 2; i++) {
 			server.abmelden();
@@ -132,11 +133,7 @@ public class ClientServiceTest {
 	@Test
 	public void classesOutsideTheProgramAreNotRead() throws Exception {
 		server.abmelden();
-		TrfHashMap login = new TrfHashMap();
-		login.setValue("firmaid", "S1");
-		login.setValue("filialid", "F1");
-		login.setValue("username", "anna");
-		login.setValue("pwd", "geheim");
+		TrfHashMap login = login("anna", "geheim");
 		login.setValue("format", new SimpleDateFormat("yyyy"));
 		// over REST the values are not taken, so no one logs in
 		assertTrue(server.rest(login, Command.LOGIN).getError() instanceof LoginException);
